@@ -1,0 +1,19 @@
+package com.norsatix.skimore.base
+
+open class Action<T>(var param : T? = null) {
+
+    private var isHandled = false
+
+    /**
+     * Returns true only on the first call; each call marks it handled, and setHandled(false)
+     * re-arms it.
+     */
+    fun isNotHandled(): Boolean{
+        return (!isHandled).also { isHandled = true }
+    }
+
+    fun setHandled(isHandled: Boolean) {
+        this.isHandled = isHandled
+    }
+
+}

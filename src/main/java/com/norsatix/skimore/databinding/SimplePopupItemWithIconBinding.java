@@ -1,0 +1,83 @@
+package com.norsatix.skimore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import com.norsatix.skimore.R;
+
+/**
+ * View binding for simple_popup_item_with_icon: a LinearLayout root holding an icon and a text
+ * view.
+ */
+public final class SimplePopupItemWithIconBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final AppCompatTextView popupItemText;
+
+    private SimplePopupItemWithIconBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+                                           @NonNull AppCompatTextView popupItemText) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.popupItemText = popupItemText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SimplePopupItemWithIconBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SimplePopupItemWithIconBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is inflated detached and added by hand, so bind always receives the item root.
+        // attachToParent true with a null parent throws NullPointerException.
+        View root = inflater.inflate(R.layout.simple_popup_item_with_icon, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SimplePopupItemWithIconBinding bind(@NonNull View rootView) {
+        int id;
+        // id always holds the last id tried. The icon is checked first, so if both views are
+        // absent the error names the icon.
+        missingId: {
+            id = R.id.icon;
+            ImageView icon = rootView.findViewById(id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.popup_item_text;
+            AppCompatTextView popupItemText = rootView.findViewById(id);
+            if (popupItemText == null) {
+                break missingId;
+            }
+
+            return new SimplePopupItemWithIconBinding((LinearLayout) rootView, icon, popupItemText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,44 @@
+package com.norsatix.skimore.dialog.info
+
+/**
+ * Each value selects one title and message pair in InfoDialogKeywordManager.init. A new value
+ * still compiles without its own branch because of the else, and then only the keyword arguments
+ * set the text.
+ */
+enum class InfoDialogMode {
+    ACCEPT_TERMS,
+    WRONG_EMAIL,
+    EMAIL_REQUIRED,
+    SHORT_PASSWORD,
+    PASSWORD_REQUIRED,
+    MOBIL_REQUIRED,
+    FAIL_REQUEST,
+    MANUAL_TEXT,
+    NEED_VALID_CODE,
+    PASSWORDS_DOES_NOT_MATCH,
+    FILL_ORDER_DATA,
+    BUNDLE_ACCESS_LIMIT,
+    SAME_MOBILE_FOR_ORDER,
+    KEYCARD_DUPLICATE_USAGE,
+    CHOOSER_DELIVERY_METHOD,
+    KEYCARD_DUPLICATE_USAGE_MEMBERSHIP,
+    NO_FINGERPRINT_ENROLLED,
+    FINGERPRINT_LOCKOUT,
+    CARD_SAVED,
+    NO_INTERNET,
+    AGE_LIMITATION,
+    FILL_HEIGHT_ERROR,
+    INVALID_FAMILY_BUNDLE,
+    MISSING_RESORT,
+    MISSING_HEIGHT,
+    MISSING_BOOT_SIZE,
+    MISSING_SKI_SIZE,
+    CART_IS_EMPTY,
+    BOOKING_TIME_NOT_SELECTED,
+    NO_AVAILABLE_SKIS_FOR_THIS_DAY,
+    NO_AVAILABLE_BELT_FOR_THIS_TIME,
+    NO_AVAILABLE_BELT_FOR_THIS_DAY,
+    CANT_BOOK_FOR_THIS_DAY,
+    CLIMBING_REQUIREMENTS,
+    NO_AVAILABILITIES_FOR_CHECKOUT
+}

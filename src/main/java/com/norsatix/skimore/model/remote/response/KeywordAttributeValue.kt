@@ -1,0 +1,23 @@
+package com.norsatix.skimore.model.remote.response
+
+import com.google.gson.annotations.SerializedName
+import com.norsatix.skimore.UserLocalPrefs
+
+class KeywordAttributeValue {
+
+    @SerializedName("no")
+    var valueNo: String? = null
+    @SerializedName("en")
+    var valueEn: String? = null
+
+    /**
+     * Uses the language selected at call time. An unknown language or missing translation returns
+     * an empty string, with no fallback.
+     */
+    fun getValueByLangCode() = when (UserLocalPrefs.selectedLanguageCode) {
+        "en" -> valueEn ?: ""
+        "no" -> valueNo ?: ""
+        else -> ""
+
+    }
+}

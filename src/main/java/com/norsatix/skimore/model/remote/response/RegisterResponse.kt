@@ -1,0 +1,11 @@
+package com.norsatix.skimore.model.remote.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson sets data from the "data" key; an absent key leaves it null.
+ */
+internal class RegisterResponse(
+    @SerializedName("data")
+    var data: RegisterResponseData? = null
+) : StatusResponse()

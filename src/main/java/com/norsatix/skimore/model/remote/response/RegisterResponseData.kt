@@ -1,0 +1,11 @@
+package com.norsatix.skimore.model.remote.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Attributes stay null when the response carries no "attributes" object.
+ */
+internal class RegisterResponseData(
+    @SerializedName("attributes")
+    var attributes: RegisterResponseAttributes? = null
+) : Data()

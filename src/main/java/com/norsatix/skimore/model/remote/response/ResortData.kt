@@ -1,0 +1,14 @@
+package com.norsatix.skimore.model.remote.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Attributes and relationships each stay null when their key is absent.
+ */
+internal class ResortData : Data() {
+    @SerializedName("attributes")
+    var attributes: ResortDataAttributes? = null
+
+    @SerializedName("relationships")
+    var relationships: ResortRelationships? = null
+}

@@ -1,0 +1,8 @@
+package com.norsatix.skimore.pages.main
+
+internal object AppMaintenanceCallback : (() -> Unit) {
+    /**
+     * A no-op: invoking this callback changes nothing.
+     */
+    override fun invoke() {}
+}

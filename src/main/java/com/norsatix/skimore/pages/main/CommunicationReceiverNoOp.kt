@@ -1,0 +1,9 @@
+package com.norsatix.skimore.pages.main
+
+/**
+ * Does nothing when invoked; fits wherever a () -> Unit callback is expected.
+ */
+class CommunicationReceiverNoOp : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.norsatix.skimore.pages.main.profile.access
+
+import com.norsatix.skimore.model.local.AccessProduct
+
+/**
+ * Forwards each product unchanged to the wrapped callback.
+ */
+class ProductDataByIdCallback(private val callback: (AccessProduct) -> Unit) : Function1<AccessProduct, Unit> {
+    override fun invoke(product: AccessProduct) {
+        callback(product)
+    }
+}

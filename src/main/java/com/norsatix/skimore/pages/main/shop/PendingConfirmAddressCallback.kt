@@ -1,0 +1,9 @@
+package com.norsatix.skimore.pages.main.shop
+
+/**
+ * Invoking this has no effect; it is an empty callback.
+ */
+internal object PendingConfirmAddressCallback : () -> Unit {
+    override fun invoke(): Unit {
+    }
+}
