@@ -4,6 +4,10 @@ open class Action<T>(var param : T? = null) {
 
     private var isHandled = false
 
+    // Property form of isNotHandled(), as many observers read it.
+    @get:JvmName("isNotHandledValue")
+    val isNotHandled: Boolean get() = isNotHandled()
+
     /**
      * Returns true only on the first call; each call marks it handled, and setHandled(false)
      * re-arms it.

@@ -64,7 +64,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     // 에러 알럿 표시
-    fun failRequest(error: String) {
+    fun failRequest(error: String?) {
 
         // Without a connection the server's error text is replaced by the generic no-internet
         // dialog. Both branches end with the progress indicator hidden, because fail also hides
@@ -138,7 +138,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    fun getKeyword(key: String, requestCallback: (keyword: KeywordData) -> Unit) {
+    fun getKeyword(key: String, requestCallback: (keyword: KeywordData?) -> Unit) {
         viewModelScope.launch {
             requestCallback.invoke(fixedDataRepository.getKeywordAttrValue(key))
         }

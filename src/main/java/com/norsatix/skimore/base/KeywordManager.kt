@@ -8,6 +8,6 @@ abstract class KeywordManager {
     /**
      * Called with the screen's binding, view model and fragment to set up.
      */
-    abstract fun init(baseBinding : ViewDataBinding, viewModel: BaseViewModel, fragment : Fragment)
+    abstract fun init(baseBinding : ViewDataBinding?, viewModel: BaseViewModel?, fragment : Fragment)
 
 }

@@ -30,7 +30,7 @@ class RetrofitSimpleCallback<T>(private val callback: Callback<T>?) : retrofit2.
             if (error.isNullOrEmpty()) error = DynamicTexts.somethingWentWrongText
             if(error.contains("Unauthenticated")) {
             }
-            callback?.onFail(error, errorsList?.errorCodes)
+            callback?.onFail(error, errorsList?.errorCodes?.filterNotNull())
 
         }
     }
@@ -40,7 +40,7 @@ class RetrofitSimpleCallback<T>(private val callback: Callback<T>?) : retrofit2.
         // Messages naming BEGIN_OBJECT or BEGIN_ARRAY mean the body had an unexpected JSON shape,
         // so the request URL is added.
         if (t.message?.contains("BEGIN_OBJECT") == true || t.message?.contains("BEGIN_ARRAY") == true){
-            callback?.onFail("${DynamicTexts.wrongResponseText}\n Request Url: ${call.request().url}", null)
+            callback?.onFail("${DynamicTexts.wrongResponseText}\n Request Url: ${call.request().url()}", null)
         } else {
             callback?.onFail(t.message, null)
         }

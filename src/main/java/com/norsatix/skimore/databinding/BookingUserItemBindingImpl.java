@@ -139,6 +139,13 @@ public class BookingUserItemBindingImpl extends BookingUserItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are snapshotted and cleared under the lock. A setter that runs during this pass
         // sets fresh bits and schedules another pass instead of being lost.

@@ -203,6 +203,6 @@ public abstract class EvbeRelDialogBinding extends ViewDataBinding {
                                             @Nullable Object bindingComponent) {
         // Passing the layout id lets the library choose the binding class generated for this
         // layout.
-        return bind(bindingComponent, view, R.layout.ski_data_dialog);
+        return (EvbeRelDialogBinding)bind(bindingComponent, view, R.layout.ski_data_dialog);
     }
 }

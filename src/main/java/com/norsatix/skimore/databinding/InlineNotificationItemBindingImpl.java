@@ -72,6 +72,13 @@ public class InlineNotificationItemBindingImpl extends InlineNotificationItemBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Clearing here is all executeBindings does. After the first pass, hasPendingBindings returns

@@ -111,7 +111,7 @@ abstract class LoginScrollableBaseFragment : Fragment(), View.OnClickListener, K
 
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
 
     }
 

@@ -318,7 +318,7 @@ abstract class MainScrollableBaseFragment : Fragment(), ScrollableFragment, View
         return parentBinding?.root!!
     }
 
-    abstract fun onCreateChildBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ViewDataBinding
+    abstract fun onCreateChildBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ViewDataBinding?
     abstract fun onInitChildViewModel(callback: (BaseViewModel, KeywordManager, Boolean) -> Unit)
     abstract fun onReady()
 

@@ -7,7 +7,7 @@ import android.net.Uri
  */
 interface ScreenFragment {
 
-    fun handleDeepLinkToView(uri: Uri)
+    fun handleDeepLinkToView(uri: Uri?)
 
     fun onBackPressed(): Boolean
 

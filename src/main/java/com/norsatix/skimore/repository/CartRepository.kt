@@ -82,7 +82,7 @@ class CartRepository private constructor(
 
     /* --------------- CART GETTERS ------------- */
     // getter for the cart live data object
-    val cartActiveItemsCountLiveData: MutableLiveData<Int?>?
+    val cartActiveItemsCountLiveData: MutableLiveData<Int>
         /**
          * Get the current live data object of the number of items in the cart, so it can be observed
          *
@@ -143,7 +143,7 @@ class CartRepository private constructor(
      * @return boolean true if there are no cart users or false if there is at least one cart user
      */
     fun isCartEmpty(): Boolean {
-        return cart.isEmpty
+        return cart.isEmpty()
     }
 
     /**
@@ -181,7 +181,7 @@ class CartRepository private constructor(
      * @return boolean true if there is at least one user repeat in one product
      */
     val isThereUserRepeatInProduct: Boolean
-        get() = cart.isThereUserRepeatInProduct
+        get() = cart.isThereUserRepeatInProduct()
 
     /**
      * Check if there are any user with keycard to a product using same or similar keycard as some other user for a different product
@@ -252,11 +252,11 @@ class CartRepository private constructor(
             if (cartUser.hasAddonProduct()) {
                 for (accessProduct in cartUser.addonProducts) {
                     val orderUserAddonProduct = OrderUser(cartUser)
-                    orderUserAddonProduct.setAccessProduct(accessProduct?.id?.toLong())
+                    orderUserAddonProduct.accessProduct = accessProduct?.id?.toLong()
 
 
                     if (orderUserAddonProduct.userLanguage == null) {
-                        orderUserAddonProduct.userLanguage = UserLocalPrefs.getSelectedLanguageId()
+                        orderUserAddonProduct.userLanguage = UserLocalPrefs.getSelectedLanguageId().toLong()
                     }
 
 
@@ -290,7 +290,7 @@ class CartRepository private constructor(
                     val orderUser = OrderUser(member)
                     // The !! is needed because a local var assigned inside a lambda can't be
                     // smart-cast.
-                    orderUser.setAccessProduct(mServicesProduct!!.id.toLong())
+                    orderUser.accessProduct = mServicesProduct!!.id.toLong()
                     orderUsers.add(orderUser)
                 }
             }
@@ -312,7 +312,7 @@ class CartRepository private constructor(
 
         // mark the last created order as outdated
         if (dataChanged) {
-            val ordersCache = LastOrderCache.getInstance()
+            val ordersCache = LastOrderCache.instance
             ordersCache!!.cartHasChangesAfterOrderCreation = true
         }
     }
@@ -329,11 +329,11 @@ class CartRepository private constructor(
 
         // The JSON above is written before findDiscountsToUsers runs. An empty cart leaves the
         // previously cached total unchanged.
-        if (!cart.isEmpty) {
+        if (!cart.isEmpty()) {
             // find discount for some users for specific products
             cart.findDiscountsToUsers()
 
-            val ordersCache = LastOrderCache.getInstance()
+            val ordersCache = LastOrderCache.instance
             ordersCache!!.cartCurrentActiveOrderTotalPrice =
                 cart.computeCartTotalPrice(true, true)
 
@@ -450,13 +450,13 @@ class CartRepository private constructor(
                     cartUser.set(memberInList)
                 } else {
                     climbingUsers.add(cartUser)
-                    cartUser.setIncluded(false)
+                    cartUser.isIncluded = false
                 }
 
                 cartUser.setResortId(currentSelectedResort?.id?.toLong(), false)
-                cartUser.setItemChangedListener(cart.itemChangedListener)
+                cartUser.itemChangedListener = cart.itemChangedListener
                 cartUser.userType = "member"
-                cartUser.setDeliveryMethod(null)
+                cartUser.deliveryMethod = null
                 cartUser.setAccessProduct(climbingProduct, false, false)
             }
         }
@@ -488,13 +488,13 @@ class CartRepository private constructor(
                     cartUser.set(memberInList)
                 } else {
                     skimorePlusUsers.add(cartUser)
-                    cartUser.setIncluded(false)
+                    cartUser.isIncluded = false
                 }
 
                 cartUser.setResortId(currentSelectedResort?.id?.toLong(), false)
-                cartUser.setItemChangedListener(cart.itemChangedListener)
+                cartUser.itemChangedListener = cart.itemChangedListener
                 cartUser.userType = "skimorePlus"
-                cartUser.setDeliveryMethod(null)
+                cartUser.deliveryMethod = null
                 cartUser.setAccessProduct(climbingProduct, false, false)
             }
         }
@@ -549,7 +549,7 @@ class CartRepository private constructor(
         includeTheCount: Boolean
     ): CartProduct? {
         if (consumerType != null) {
-            val products = cart.getUniqueProducts()
+            val products = cart.uniqueProducts
 
             for (cartProduct in products) {
                 if (cartProduct != null && cartProduct.isBundleAccess) {
@@ -580,7 +580,7 @@ class CartRepository private constructor(
      * bundle product in the cart, not just this one.
      */
     fun canAddMoreUserToBundleProduct(): CartProduct? {
-        val products = cart.getUniqueProducts()
+        val products = cart.uniqueProducts
 
         for (cartProduct in products) {
             if (cartProduct != null && cartProduct.isBundleAccess) {
@@ -604,7 +604,7 @@ class CartRepository private constructor(
      * over its limit. Null means no category of any bundle product is over.
      */
     fun isThereLimitReachForBundleProduct(): CartProduct? {
-        val products = cart.getUniqueProducts()
+        val products = cart.uniqueProducts
 
         for (cartProduct in products) {
             if (cartProduct != null && cartProduct.isBundleAccess) {
@@ -664,35 +664,34 @@ class CartRepository private constructor(
                         )
                     cartUser?.let {
                         it.specialOfferDiscountID = specialOffer.discount?.id
-                        it.setSpecialOfferId(specialOffer.specialOfferId)
+                        it.specialOfferId = specialOffer.specialOfferId
                         it.isAutoRenewEnabled = false
                         it.isAutoRenewUser = false
                         it.walletId = null
                         it.isConversion = true
                         it.isIncluded = true
-                        it.setConsumerCategoryFromProduct(conversionUser.userWallet?.consumerCategory)
+                        it.consumerCategoryFromProduct = conversionUser.userWallet?.consumerCategory
                         it.cardNumber = conversionUser.userWallet?.cardNumber
                         it.card = conversionUser.userWallet?.card
                         // Delivery method is 10 for mobile use, 3 when a card is set, and 4
                         // otherwise.
-                        it.setDeliveryMethod(
+                        it.deliveryMethod =
                             if (conversionUser.userWallet?.useMobile == true) {
                                 10L
                             } else
                                 if (conversionUser.userWallet?.card != null) 3L else 4L
-                        )
                         // Forced to 4 when noCard isn't true and neither card nor card number is
                         // set.
                         if ((it.noCard == null || it.noCard == false)
                             && it.cardNumber == null
                             && it.card == null
                         ) {
-                            it.setDeliveryMethod(4L)
+                            it.deliveryMethod = 4L
                         }
                         // Each user is inserted at the start, so the cart ends in reverse
                         // conversion order. The listener is attached only after insertion.
                         cart.addCartUserFromStart(it)
-                        it.setItemChangedListener(cart.itemChangedListener)
+                        it.itemChangedListener = cart.itemChangedListener
                     }
                 }
                 // Called inside the product-list callback, once per call, whatever was added.
@@ -722,10 +721,10 @@ class CartRepository private constructor(
                             val purchaseUser = cartUserFromWallet(walletPurchase, product, "renew")
                             if (purchaseUser != null) {
                                 // Renewal users always start with delivery method 9.
-                                purchaseUser.setDeliveryMethod(9)
+                                purchaseUser.deliveryMethod = 9
                                 if (!cart.isUserAddedForProduct(product.id, purchaseUser)) {
                                     cart.addCartUserFromStart(purchaseUser)
-                                    purchaseUser.setItemChangedListener(cart.itemChangedListener)
+                                    purchaseUser.itemChangedListener = cart.itemChangedListener
                                 } else {
                                     val cartUsers = cart.getUsersByProductId(product.id)
                                     for (cartUser in cartUsers) {
@@ -773,7 +772,7 @@ class CartRepository private constructor(
             cartUser.walletId = item.id
 
             //Set membership end date
-            cartUser.membershipEndDate = item.getOrderMembershipsExpireAt()
+            cartUser.membershipEndDate = item.orderMembershipsExpireAt
 
             cartUser.setAccessProduct(accessProduct, false, false)
             cartUser.isIncluded = true
@@ -848,7 +847,7 @@ class CartRepository private constructor(
                             (!keycard.dtaNo
                                 .isNullOrEmpty() && keycard.dtaNo == cardNumber))
                 ) {
-                    return keycard.isUsedForProductOrMembership
+                    return keycard.isUsedForProductOrMembership()
                 }
             }
         }
@@ -856,7 +855,7 @@ class CartRepository private constructor(
         return false
     }
 
-    fun updateOrderProducts(accessProducts: List<AccessProduct?>?) {
+    fun updateOrderProducts(accessProducts: List<AccessProduct>?) {
         cart.updateOrderProducts(accessProducts)
     }
 
@@ -867,7 +866,7 @@ class CartRepository private constructor(
      */
     fun updateLoggedUserData(user: User?) {
         for (cartUser in cart.cartUsers()) {
-            if (cartUser.isLoggedUser) {
+            if (cartUser.isLoggedUser()) {
                 cartUser.setDataFromUser(user)
             }
         }
@@ -943,7 +942,7 @@ class CartRepository private constructor(
      */
     fun getAllUsersResortId(): Int {
         var resortId = 0
-        if (cart.isEmpty) {
+        if (cart.isEmpty()) {
             return resortId
         }
 
@@ -966,22 +965,22 @@ class CartRepository private constructor(
      * getters.
      */
     fun getAllUsersArrivalTime(): Int {
-        return if (cart.isEmpty) -1 else cart.cartUsers().get(0).arrivalHour
+        return if (cart.isEmpty()) -1 else cart.cartUsers().get(0).arrivalHour
     }
 
-    fun getAllUsersBookingDateFrom(): String {
-        return if (cart.isEmpty) "" else cart.cartUsers().get(0).bookFrom
+    fun getAllUsersBookingDateFrom(): String? {
+        return if (cart.isEmpty()) "" else cart.cartUsers().get(0).bookFrom
     }
 
-    fun getAllUsersBookingDateDay(): String {
-        return if (cart.isEmpty) "" else cart.cartUsers().get(0).bookDay
+    fun getAllUsersBookingDateDay(): String? {
+        return if (cart.isEmpty()) "" else cart.cartUsers().get(0).bookDay
     }
 
     /**
      * bookDay must follow yyyy-MM-dd, or parse throws. Empty or null falls back to today.
      */
     fun getAllUsersSelectedBookDate(): CalendarDay {
-        val selectedDate = if (cart.isEmpty) "" else cart.cartUsers().first().bookDay
+        val selectedDate = if (cart.isEmpty()) "" else cart.cartUsers().first().bookDay
         if (selectedDate.isNullOrEmpty()) {
             return CalendarDay.from(LocalDate.now())
         }
@@ -996,7 +995,7 @@ class CartRepository private constructor(
 
     fun cartHasTimeBasedItems(): Boolean {
         for (cartUser in cart.cartUsers()) {
-            if (cartUser.isBecomeFamily || cartUser.isBecomeMembership || cartUser.isMember || cartUser.isBookingGuest || cartUser.product != null && cartUser.product.isTimeBased) {
+            if (cartUser.isBecomeFamily || cartUser.isBecomeMembership || cartUser.isMember || cartUser.isBookingGuest || cartUser.product?.isTimeBased == true) {
                 return true
             }
         }
@@ -1059,7 +1058,7 @@ class CartRepository private constructor(
 
     fun cartContainsTimeBasedUsers(): Boolean {
         for (cartUser in cart.cartUsers()) {
-            if (cartUser.product != null && cartUser.product.isTimeBased) {
+            if (cartUser.product?.isTimeBased == true) {
                 return true
             }
         }
@@ -1068,7 +1067,7 @@ class CartRepository private constructor(
 
     fun cartContainsNonTimeBasedUsers(): Boolean {
         for (cartUser in cart.cartUsers()) {
-            if (cartUser.product != null && !cartUser.product.isTimeBased) {
+            if (cartUser.product?.isTimeBased == false) {
                 return true
             }
         }
@@ -1077,7 +1076,7 @@ class CartRepository private constructor(
 
     fun cartContainsDropinUsers(): Boolean {
         for (cartUser in cart.cartUsers()) {
-            if (cartUser.product != null && cartUser.product.isDropin) {
+            if (cartUser.product?.isDropin == true) {
                 return true
             }
         }
@@ -1099,8 +1098,8 @@ class CartRepository private constructor(
         )
         var removed = false
         for (member in members) {
-            member.setUserType("guest")
-            member.setDeliveryMethod(null)
+            member.userType = "guest"
+            member.deliveryMethod = null
             member.setAccessProduct(climbingProduct, false, false)
             removed = true
         }
@@ -1153,14 +1152,14 @@ class CartRepository private constructor(
      * Set whether the cart is open for update
      */
     fun setIsOpenForUpdate(openForUpdate: Boolean) {
-        cart.setOpenForUpdate(openForUpdate)
+        cart.isOpenForUpdate = openForUpdate
     }
 
     /**
      * Set whether purchase is for Skimore plus or not
      */
     fun setIsSkimorePlus(isSimorePlus: Boolean) {
-        cart.setSkimorePlus(isSimorePlus)
+        cart.isSkimorePlus = isSimorePlus
     }
 
     /**
@@ -1179,8 +1178,8 @@ class CartRepository private constructor(
 
         val cartUsers = getCartActiveUsers()
         for (user in cartUsers) {
-            if (user.product != null && user.product.id == product.id) {
-                if (user.consumerCategoryFromProduct != null && user.consumerCategoryFromProduct.id == consumerType.getId()) {
+            if (user.product?.id == product.id) {
+                if (user.consumerCategoryFromProduct?.id == consumerType.id) {
                     users.add(user)
                 }
             }
@@ -1208,7 +1207,7 @@ class CartRepository private constructor(
      */
     fun setPurchaserUserBirthDate(loggedUserBirthdate: String?) {
         for (cartUser in cart.cartUsers()) {
-            if (cartUser.isLoggedUser) {
+            if (cartUser.isLoggedUser()) {
                 cartUser.userBirthDate = loggedUserBirthdate
             }
         }

@@ -37,7 +37,7 @@ class LoginRepository private constructor(remoteDataSource: RemoteDataSource, lo
         if (!UserLocalPrefs.isLoggedIn) {
             return RequestResult.error("")
         } else if (!UserLocalPrefs.isTokenExpired) {
-            RetrofitRequestBuilder.getInstance().accessToken = UserLocalPrefs.accessToken
+            RetrofitRequestBuilder.instance.setAccessToken(UserLocalPrefs.accessToken)
             return fetchLoggedUser()
         }
         val result = refreshLoggedUserAccessToken()
@@ -45,7 +45,7 @@ class LoginRepository private constructor(remoteDataSource: RemoteDataSource, lo
         if (!result.isSuccess) {
             return RequestResult.error(result.message)
         }
-        RetrofitRequestBuilder.getInstance().accessToken = UserLocalPrefs.accessToken
+        RetrofitRequestBuilder.instance.setAccessToken(UserLocalPrefs.accessToken)
 
         return fetchLoggedUser()
     }
@@ -121,8 +121,7 @@ class LoginRepository private constructor(remoteDataSource: RemoteDataSource, lo
         if (!result.isSuccess) {
             return result
         }
-        RetrofitRequestBuilder.getInstance().accessToken =
-            result.data?.loginData?.loginAttribute?.accessToken
+        RetrofitRequestBuilder.instance.setAccessToken(result.data?.loginData?.loginAttribute?.accessToken)
         return requestDataAfterLogin(result.data, "", "")
     }
 
@@ -202,18 +201,18 @@ class LoginRepository private constructor(remoteDataSource: RemoteDataSource, lo
         referralCode: String
     ): RequestResult<RegisterByMobileResponse> {
         return remoteDataSource.registerByMobileAndPass(
-            registerByMobileAndPassword = RegisterByMobileAndPassword(
+            register = RegisterByMobileAndPassword(
                 mobile = mobile,
                 password = password,
                 password_confirmation = passwordConfirmation,
-                referral_code = referralCode
+                referralCode = referralCode
             )
         )
     }
 
     suspend fun registerSearchByMobile(mobile: String): RequestResult<RegisterByMobileResponse> {
         return remoteDataSource.registerSearchByMobile(
-            registerSearchByMobile = RegisterSearchByMobile(
+            register = RegisterSearchByMobile(
                 mobile = mobile
             )
         )
@@ -233,7 +232,7 @@ class LoginRepository private constructor(remoteDataSource: RemoteDataSource, lo
         val countryId = if (userPersonalInfo.country?.id == 0) null else userPersonalInfo.country?.id
         val genderId = if (userPersonalInfo.gender?.id == 0) null else userPersonalInfo.gender?.id
         return remoteDataSource.register(
-            registerApi = Register(
+            register = Register(
                 email = email,
                 password = password,
                 password_confirmation = passwordConfirmation,
@@ -265,19 +264,19 @@ class LoginRepository private constructor(remoteDataSource: RemoteDataSource, lo
         val genderId = if (userPersonalInfo.gender?.id == 0) null else userPersonalInfo.gender?.id
 
         return remoteDataSource.socialRegister(
-            socialRegisterApi = SocialRegister(
+            socialRegister = SocialRegister(
                 email = email,
                 password = password,
                 password_confirmation = passwordConfirmation,
                 mobile = mobile,
-                first_name = firstName,
-                last_name = lastName,
-                date_of_birth = dateOfBirth,
-                language_id = languageId,
-                country_id = countryId,
+                firstName = firstName,
+                lastName = lastName,
+                dateOfBirth = dateOfBirth,
+                language = languageId,
+                country = countryId,
                 gender = genderId,
-                access_token = code,
-                driver = "$provider-api"
+                code = code,
+                provider = "$provider-api"
             )
         )
     }

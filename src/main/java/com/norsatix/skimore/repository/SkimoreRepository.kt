@@ -22,9 +22,9 @@ open class SkimoreRepository constructor(
     protected var localDataSource: LocalDataSource
 ) {
 
-    val simpleExecutor = SimpleExecutor.getInstance()
+    val simpleExecutor = SimpleExecutor.instance
 
-    open fun getLoggedUserLiveData(): LiveData<User> = localDataSource.loggedUserLiveData()
+    open val loggedUserLiveData: LiveData<User> get() = localDataSource.loggedUserLiveData()
 
     suspend fun requestLanguages() {
         val result = remoteDataSource.requestLanguages()
@@ -100,12 +100,12 @@ open class SkimoreRepository constructor(
             userPersonalInfo.language?.id,
             if (userPersonalInfo.country == null || (userPersonalInfo.country != null && (userPersonalInfo.country?.id != 0))) userPersonalInfo.country?.id else null,
             if (userPersonalInfo.gender == null || (userPersonalInfo.gender != null && (userPersonalInfo.gender?.id != 0))) userPersonalInfo.gender?.id else null,
-            familyAddress = UserLocalPrefs.getFamilyAddress(),
+            address = UserLocalPrefs.getFamilyAddress(),
             zipCode = UserLocalPrefs.getZipCode(),
-            postalCode = UserLocalPrefs.getPostalCode()
+            city = UserLocalPrefs.getPostalCode()
         )
 
-        val result = remoteDataSource.updateUserDetails(updateData = updateData)
+        val result = remoteDataSource.updateUserDetails(updateData)
 
         // On success the user is fetched again, so the returned user and the cached copy match
         // what the server now holds.
@@ -124,12 +124,12 @@ open class SkimoreRepository constructor(
             userPersonalInfo.language?.id,
             if (userPersonalInfo.country == null || (userPersonalInfo.country != null && (userPersonalInfo.country?.id != 0))) userPersonalInfo.country?.id else null,
             if (userPersonalInfo.gender == null || (userPersonalInfo.gender != null && (userPersonalInfo.gender?.id != 0))) userPersonalInfo.gender?.id else null,
-            familyAddress = UserLocalPrefs.getFamilyAddress(),
+            address = UserLocalPrefs.getFamilyAddress(),
             zipCode = UserLocalPrefs.getZipCode(),
-            postalCode = UserLocalPrefs.getPostalCode()
+            city = UserLocalPrefs.getPostalCode()
         )
 
-        val result = remoteDataSource.updateUserDetails(updateData = updateData)
+        val result = remoteDataSource.updateUserDetails(updateData)
         return if (!result.isSuccess) RequestResult.error(result.message)
         else fetchLoggedUser()
     }
@@ -240,7 +240,7 @@ open class SkimoreRepository constructor(
             return RequestResult.error(response.message)
         }
         val allAccessProducts = ModelRemoteToLocalUtils
-            .convertAccessProductDataToLocal(response.data)
+            .convertAccessProductDataToLocal(response.data).toMutableList()
 
         for (product in allAccessProducts) {
             product.discounts =

@@ -329,29 +329,29 @@ object DateUtils {
     @JvmStatic
     fun replaceWithLocalizedMonth(datePreview: String): String {
         // Matching ignores case, so lower- or upper-case English month names are replaced too.
-        return datePreview.replace("January", DynamicTexts.getMonthJanuary(), true)
-                .replace("February", DynamicTexts.getMonthFebruary(), true)
-                .replace("March", DynamicTexts.getMonthMarch(), true)
-                .replace("April", DynamicTexts.getMonthApril(), true)
-                .replace("May", DynamicTexts.getMonthMay(), true)
-                .replace("June", DynamicTexts.getMonthJune(), true)
-                .replace("July", DynamicTexts.getMonthJuly(), true)
-                .replace("August", DynamicTexts.getMonthAugust(), true)
-                .replace("September", DynamicTexts.getMonthSeptember(), true)
-                .replace("October", DynamicTexts.getMonthOctober(), true)
-                .replace("November", DynamicTexts.getMonthNovember(), true)
-                .replace("December", DynamicTexts.getMonthDecember(), true)
+        return datePreview.replace("January", DynamicTexts.monthJanuary, true)
+                .replace("February", DynamicTexts.monthFebruary, true)
+                .replace("March", DynamicTexts.monthMarch, true)
+                .replace("April", DynamicTexts.monthApril, true)
+                .replace("May", DynamicTexts.monthMay, true)
+                .replace("June", DynamicTexts.monthJune, true)
+                .replace("July", DynamicTexts.monthJuly, true)
+                .replace("August", DynamicTexts.monthAugust, true)
+                .replace("September", DynamicTexts.monthSeptember, true)
+                .replace("October", DynamicTexts.monthOctober, true)
+                .replace("November", DynamicTexts.monthNovember, true)
+                .replace("December", DynamicTexts.monthDecember, true)
     }
 
     fun replaceWithLocalizedWeekDay(datePreview: String): String {
         // Matching ignores case, so "THURSDAY" also matches "Thursday".
-        return datePreview.replace("Monday", DynamicTexts.getWeekDayMonday(), true)
-                .replace("Tuesday", DynamicTexts.getWeekDayTuesday(), true)
-                .replace("Wednesday", DynamicTexts.getWeekDayWednesday(), true)
-                .replace("THURSDAY", DynamicTexts.getWeekDayThursday(), true)
-                .replace("Friday", DynamicTexts.getWeekDayFriday(), true)
-                .replace("Saturday", DynamicTexts.getWeekDaySaturday(), true)
-                .replace("Sunday", DynamicTexts.getWeekDaySunday(), true)
+        return datePreview.replace("Monday", DynamicTexts.weekDayMonday, true)
+                .replace("Tuesday", DynamicTexts.weekDayTuesday, true)
+                .replace("Wednesday", DynamicTexts.weekDayWednesday, true)
+                .replace("THURSDAY", DynamicTexts.weekDayThursday, true)
+                .replace("Friday", DynamicTexts.weekDayFriday, true)
+                .replace("Saturday", DynamicTexts.weekDaySaturday, true)
+                .replace("Sunday", DynamicTexts.weekDaySunday, true)
     }
 
     /**
@@ -433,4 +433,11 @@ object DateUtils {
     fun getTransactionDateFormat(): SimpleDateFormat {
         return SimpleDateFormat(TRANSACTION_DATE_FORMAT)
     }
+
+    // Property forms of the getters above, as many callers read them.
+    @get:JvmName("membershipDateFormatValue") val membershipDateFormat: SimpleDateFormat get() = getMembershipDateFormat()
+    @get:JvmName("apiDateFormatValue") val apiDateFormat: SimpleDateFormat get() = getApiDateFormat()
+    @get:JvmName("fullWithoutSecAppDateFormatValue") val fullWithoutSecAppDateFormat: SimpleDateFormat get() = getFullWithoutSecAppDateFormat()
+    @get:JvmName("appDateFormatValue") val appDateFormat: SimpleDateFormat get() = getAppDateFormat()
+    @get:JvmName("appDateFormatDotsValue") val appDateFormatDots: SimpleDateFormat get() = getAppDateFormatDots()
 }

@@ -63,7 +63,7 @@ object DialogUtils {
         fragmentManager: FragmentManager,
         chosenProduct: AccessProduct?,
         cartUser: CartUser,
-        setAndCloseCallback: (CartUser) -> Unit
+        setAndCloseCallback: (CartUser?) -> Unit
     ){
         // Values are set on the new fragment before show(), so they are in place when the fragment
         // is first displayed.
@@ -429,7 +429,7 @@ object DialogUtils {
                 bundle.putString("extra.info.dialog.title", infoEvent.titleText)
                 bundle.putSerializable("extra.info.dialog.level", infoEvent.type)
                 bundle.putSerializable("extra.info.dialog.message.keyword", infoEvent.messageKeyword)
-                bundle.putSerializable("extra.info.dialog.title.keyword", infoEvent.titleKeyword)
+                bundle.putSerializable("extra.info.dialog.title.keyword", infoEvent.getTitleKeyword())
                 arguments = bundle
             }.show(fragmentManager, "infoDialog")
         }

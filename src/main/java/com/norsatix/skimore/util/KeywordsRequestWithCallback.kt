@@ -7,7 +7,7 @@ import com.norsatix.skimore.callback.Callback
  * Runs on whatever thread invokes it. It loads keywords there, then reports success with an empty
  * string on the UI thread.
  */
-internal class KeywordsRequestWithCallback(private val context: Context, private val requestCallback: Callback?) : () -> Unit {
+internal class KeywordsRequestWithCallback(private val context: Context, private val requestCallback: Callback<Any>?) : () -> Unit {
     override fun invoke() {
         loadKeywords()
     }
@@ -21,7 +21,7 @@ internal class KeywordsRequestWithCallback(private val context: Context, private
             }
 
             // Only the callback is moved to the UI thread. The database load has already finished.
-            SimpleExecutor.getInstance()
+            SimpleExecutor.instance
                     .launchOn(SimpleExecutor.LunchOn.UI, resultFunction)
         }
     }

@@ -19,7 +19,7 @@ internal class KeywordsRequestWithFunction(private val context: Context, private
                 requestCallback.invoke(Any())
             }
 
-            SimpleExecutor.getInstance()
+            SimpleExecutor.instance
                     .launchOn(SimpleExecutor.LunchOn.UI, resultFunction)
         }
     }

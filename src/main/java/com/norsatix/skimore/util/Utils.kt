@@ -144,7 +144,7 @@ object Utils {
         }
     }
 
-    fun getTextFromKeywordData(keywordData: KeywordData?): String? {
+    fun getTextFromKeywordData(keywordData: KeywordData?): String {
         // Null data or null attributes give "". When attributes is present, its value must be
         // non-null or this throws.
         return if (keywordData?.attributes == null) {

@@ -46,13 +46,17 @@ class TextViewPopupSpinner<T: Data> : AppCompatTextView {
     private var listView: ListView? = ListView(context)
 
     var adapter: BasePopupAdapter<T>? = null
-        set(value) {
+        @JvmName("setAdapterValue") set(value) {
             listView?.adapter = value
             field = value
         }
 
+    fun setAdapter(adapter: BasePopupAdapter<T>?) {
+        this.adapter = adapter
+    }
+
     var onItemClickListener: AdapterView.OnItemClickListener? = null
-        set(value) {
+        @JvmName("setOnItemClickListenerValue") set(value) {
             // The wrapper is installed even when null is assigned, so a click always records the
             // id and closes the popup. The property is read at click time, so the latest listener
             // is called.
@@ -65,6 +69,10 @@ class TextViewPopupSpinner<T: Data> : AppCompatTextView {
             }
             field = value
         }
+
+    fun setOnItemClickListener(listener: AdapterView.OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     fun showPopup(anchor: View, scrollToHalf: Boolean = false) {
         // A missing or empty adapter shows a toast instead of the popup.

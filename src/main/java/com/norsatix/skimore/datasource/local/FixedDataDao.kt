@@ -73,7 +73,7 @@ interface FixedDataDao {
      * Emits null while no row has this id, and emits again once one is inserted.
      */
     @Query("SELECT attribute FROM KeywordData_table where id = :id")
-    fun getKeywordDataAttr(id: String): LiveData<KeywordAttributeValue?>
+    fun getKeywordDataAttr(id: String): LiveData<KeywordAttributeValue>
 
     @Query("SELECT attribute FROM KeywordData_table where id = :attributeKey")
     fun getKeywordDataAttrSync(attributeKey: String): KeywordAttributeValue?

@@ -44,12 +44,12 @@ interface LocalDataSource {
     /**
      * Declared non-null, while FixedDataDao.getKeywordData returns null for an unknown id.
      */
-    suspend fun getKeywordData(attributeKey: String): KeywordData
+    suspend fun getKeywordData(attributeKey: String): KeywordData?
     /**
      * Blocking counterpart of getKeywordData.
      */
     fun getKeywordDataSync(attributeKey: String): KeywordData
-    fun getKeywordDataAttrSync(attributeKey: String): KeywordAttributeValue
+    fun getKeywordDataAttrSync(attributeKey: String): KeywordAttributeValue?
     fun getKeywordLiveData(attributeKey: String): LiveData<KeywordAttributeValue>
     fun getWelcomePages(attributeKey: String): LiveData<List<KeywordAttributeValue>>
     fun expiredWalletItemsCount(): LiveData<Int>
@@ -59,42 +59,42 @@ interface LocalDataSource {
     /**
      * id is nullable. In LoggedUserDao a null id matches no row.
      */
-    fun getUserReceipt(id: Int?): LiveData<ReceiptData>
+    fun getUserReceipt(id: Int?): LiveData<ReceiptData?>
     suspend fun insertUserReceipts(receipts: List<ReceiptData>)
     fun getUserUnFinishedOrders(): LiveData<List<UserUnFinishedOrder>>
-    fun getUserOrder(id: Int?): LiveData<UserUnFinishedOrder>
+    fun getUserOrder(id: Int?): LiveData<UserUnFinishedOrder?>
     suspend fun insertUserUnFinishedOrders(unfinishedOrders: List<UserUnFinishedOrder>)
     fun languagesLiveData(): LiveData<List<LanguageData>>
     fun gendersLiveData(): LiveData<List<GenderData>>
     fun countriesLiveData(): LiveData<List<CountryData>>
-    fun resortListLiveData(): LiveData<List<Resort>>
+    fun resortListLiveData(): LiveData<List<Resort?>?>
     fun loggedUserLiveData(): LiveData<User>
     fun getDeliveryMethodsLiveData(): LiveData<List<DeliveryMethodData>>
     suspend fun getDeliveryMethods(): ArrayList<DeliveryMethodData>
     suspend fun getPaymentMethod(alias: String): PaymentMethodData?
-    suspend fun insertPaymentMethods(paymentMethodDataList: List<PaymentMethodData>)
-    suspend fun insertDeliveryMethods(deliveryMethodDataList: List<DeliveryMethodData>)
+    suspend fun insertPaymentMethods(paymentMethodDataList: List<PaymentMethodData>?)
+    suspend fun insertDeliveryMethods(deliveryMethodDataList: List<DeliveryMethodData>?)
     suspend fun insertKeywords(keywordDataList: List<KeywordData>)
-    suspend fun insertGenders(genderDataList: List<GenderData>)
-    suspend fun insertLanguages(languageDataList: List<LanguageData>)
-    suspend fun insertCountries(countryDataList: List<CountryData>)
-    suspend fun insertLoggedUser(loggedUser: User)
+    suspend fun insertGenders(genderDataList: List<GenderData>?)
+    suspend fun insertLanguages(languageDataList: List<LanguageData>?)
+    suspend fun insertCountries(countryDataList: List<CountryData>?)
+    suspend fun insertLoggedUser(loggedUser: User?)
     /**
      * Declared as a plain Int, with no null for a missing user.
      */
     suspend fun getPrimaryResortId(): Int
-    suspend fun resortList(): List<Resort>?
+    suspend fun resortList(): List<Resort?>
     fun getResortLiveData(resortId: Int): LiveData<Resort>
     /**
      * The result goes to callbackWithResponse instead of being returned, and the callback can
      * receive null.
      */
-    suspend fun getResort(resortId: Int, callbackWithResponse: (Resort?) -> Unit)
+    suspend fun getResort(resortId: Int, callbackWithResponse: (Resort) -> Unit)
     suspend fun insertResort(resort: Resort)
     /**
      * Takes MutableList<Resort>, while ResortsDao.insert takes MutableList<Resort?>.
      */
-    suspend fun insertResortList(resorts: MutableList<Resort>)
+    suspend fun insertResortList(resorts: List<Resort>)
     suspend fun setPrimaryResort(id: Int)
     suspend fun setLoggedUserProfileImage(path: String)
     suspend fun isProviderEnabled(provider: String): Boolean
@@ -111,7 +111,7 @@ interface LocalDataSource {
      * Callback form of getAccessProductSync.
      */
     fun getAccessProduct(accessProductId: Long, requestCallback: (AccessProduct) -> Unit)
-    fun getAccessProductSync(accessProductId: Long): AccessProduct
+    fun getAccessProductSync(accessProductId: Long): AccessProduct?
     suspend fun insertAccessProductList(accessProductList: List<AccessProduct>)
     /**
      * Takes a Context, unlike the other clear methods.
@@ -136,7 +136,7 @@ interface LocalDataSource {
     suspend fun removeBookingUser(bookingId: Int?)
     suspend fun clearRecentPurchasesTable()
     suspend fun clearLoggedUserTable()
-    suspend fun getLoggedUser(): User
+    suspend fun getLoggedUser(): User?
     suspend fun getResorts(): List<Resort>
     suspend fun setOneInlineNotificationRead(id: Int)
     suspend fun setAllInlineRead()
@@ -146,17 +146,17 @@ interface LocalDataSource {
     suspend fun removeLinkedUser(userId: Long?)
     suspend fun updateLinkedUserData(
         userId: Long?,
-        mobile: String,
-        userPersonalInfo: UserPersonalInfo
+        mobile: String?,
+        userPersonalInfo: UserPersonalInfo?
     )
 
     suspend fun removeDataBase()
     fun getAllInlineNotifications(): LiveData<List<Notification>>
     fun getUnreadNotificationsCount(): LiveData<Int>
-    suspend fun insertInlineNotifications(notifications: MutableList<Notification>)
+    suspend fun insertInlineNotifications(notifications: List<Notification>)
     suspend fun removeInlineNotification(id: Int)
     suspend fun insertCreditCards(creditCardsList: List<CreditCard>)
-    suspend fun insertDiscounts(discountDataList: List<DiscountData>)
+    suspend fun insertDiscounts(discountDataList: List<DiscountData>?)
     suspend fun insertRecentPurchases(recentPurchaseItemList: List<RecentPurchaseItem>)
     suspend fun removeUnFinishedOrder(id: Int?)
 

@@ -21,7 +21,7 @@ import com.norsatix.skimore.model.remote.response.ReceiptData
 @Dao
 interface LoggedUserDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertLoggedUser(loggedUser: User)
+    suspend fun insertLoggedUser(loggedUser: User?)
 
     /**
      * No ORDER BY. user_table can hold several rows (removeLinkedUser deletes single users from
@@ -31,7 +31,7 @@ interface LoggedUserDao {
     suspend fun loggedUser(): User?
 
     @Query("SELECT * FROM user_table LIMIT 1")
-    fun loggedUserLiveData(): LiveData<User?>
+    fun loggedUserLiveData(): LiveData<User>
 
     /**
      * Reads the first row only, with the same ordering caveat as loggedUser.
@@ -52,7 +52,7 @@ interface LoggedUserDao {
     suspend fun setUserImagePath(path: String?, userId: Int)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertWalletPurchaseItem(walletPurchaseItem: WalletPurchaseItem)
+    suspend fun insertWalletPurchaseItem(walletPurchaseItem: WalletPurchaseItem?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertWalletPurchasesItems(walletPurchaseItems: List<WalletPurchaseItem>)
@@ -79,7 +79,7 @@ interface LoggedUserDao {
     fun getUnReadNotificationsCount(isRead: Boolean): LiveData<Int>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertInlineNotifications(notifications: MutableList<Notification>)
+    suspend fun insertInlineNotifications(notifications: List<Notification>)
 
     @Query("DELETE FROM user_notifications_table where notificationId = :id")
     suspend fun removeInlineNotification(id: Int)
@@ -115,10 +115,10 @@ interface LoggedUserDao {
      * A null id never matches because id = NULL is not true in SQL, so the LiveData emits null.
      */
     @Query("SELECT * FROM user_unfinished_orders_table where id = :id LIMIT 1")
-    fun getUserOrder(id: Int?): LiveData<UserUnFinishedOrder>
+    fun getUserOrder(id: Int?): LiveData<UserUnFinishedOrder?>
 
     @Query("SELECT * FROM user_receipts_table where id = :id LIMIT 1")
-    fun getUserReceipt(id: Int?): LiveData<ReceiptData>
+    fun getUserReceipt(id: Int?): LiveData<ReceiptData?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertUserUnFinishedOrders(unfinishedOrders: List<UserUnFinishedOrder>)

@@ -17,7 +17,7 @@ interface ResortsDao {
      * List elements are nullable. REPLACE overwrites resorts with the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(resortList: MutableList<Resort?>)
+    suspend fun insert(resortList: List<Resort>)
 
     @androidx.room.Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(resort: Resort)
@@ -27,22 +27,22 @@ interface ResortsDao {
      * orderNumber. resorts() below is unordered.
      */
     @Query("SELECT * FROM resorts_table ORDER BY OrderNumber")
-    fun resortsLiveData(): LiveData<List<Resort>?>
+    fun resortsLiveData(): LiveData<List<Resort?>?>
 
     /**
      * Unordered, unlike resortsLiveData.
      */
     @Query("SELECT * FROM resorts_table")
-    suspend fun resorts(): List<Resort?>?
+    suspend fun resorts(): List<Resort?>
 
     @Query("SELECT * FROM resorts_table where orderNumber = 1")
-    suspend fun getResorts(): List<Resort?>?
+    suspend fun getResorts(): List<Resort>
 
     @Query("SELECT * FROM resorts_table where resortId = :resortId LIMIT 1")
     fun getResortSync(resortId: Int): Resort?
 
     @Query("SELECT * FROM resorts_table where resortId = :resortId LIMIT 1")
-    fun getResortsLiveData(resortId: Int): LiveData<Resort?>
+    fun getResortsLiveData(resortId: Int): LiveData<Resort>
 
     /**
      * Null when no resort has this id.

@@ -31,14 +31,14 @@ import com.norsatix.skimore.util.SimpleExecutor
 
 class RoomLocalDataSource private constructor(context: Context)
     : LocalDataSource {
-    private val accessProductsDao: AccessProductsDao
+    internal val accessProductsDao: AccessProductsDao
     private val resortsDao: ResortsDao
     private val fixedDataDao : FixedDataDao
     private val loggedUserDao : LoggedUserDao
     private val discountsDao : DiscountsDao
     private val resortInfoDao : ResortInfoDao
     private val storedCreditCreditCardsDao: StoredCreditCardDao
-    private val simpleExecutor : SimpleExecutor
+    internal val simpleExecutor : SimpleExecutor
 
     init {
         // All DAOs come from the one shared database instance.
@@ -50,7 +50,7 @@ class RoomLocalDataSource private constructor(context: Context)
         discountsDao = database.discountsDao
         resortInfoDao = database.resortInfoDao
         storedCreditCreditCardsDao = database.storedCreditCardsDao
-        simpleExecutor = SimpleExecutor.getInstance()
+        simpleExecutor = SimpleExecutor.instance
     }
 
     override fun creditCardsLiveData(): LiveData<List<CreditCard>> {
@@ -116,11 +116,11 @@ class RoomLocalDataSource private constructor(context: Context)
         return loggedUserDao.loggedUserLiveData()
     }
 
-    override fun resortListLiveData(): LiveData<List<Resort>> {
+    override fun resortListLiveData(): LiveData<List<Resort?>?> {
         return resortsDao.resortsLiveData()
     }
 
-    override suspend fun resortList(): List<Resort> {
+    override suspend fun resortList(): List<Resort?> {
         return resortsDao.resorts()
     }
 
@@ -147,7 +147,7 @@ class RoomLocalDataSource private constructor(context: Context)
         return fixedDataDao.getWelcomePages(value)
     }
 
-    override fun getKeywordLiveData(attributeKey: String): LiveData<KeywordAttributeValue?>? {
+    override fun getKeywordLiveData(attributeKey: String): LiveData<KeywordAttributeValue> {
         return fixedDataDao.getKeywordDataAttr(attributeKey)
     }
 
@@ -155,7 +155,7 @@ class RoomLocalDataSource private constructor(context: Context)
         return fixedDataDao.getKeywordDataAttrSync(attributeKey)
     }
 
-    override fun getKeywordDataSync(attributeKey: String): KeywordData? {
+    override fun getKeywordDataSync(attributeKey: String): KeywordData {
         return fixedDataDao.getKeywordDataSync(attributeKey)
     }
 
@@ -187,7 +187,7 @@ class RoomLocalDataSource private constructor(context: Context)
         return loggedUserDao.getUserOrder(id)
     }
 
-    override fun getUserUnFinishedOrders(): LiveData<List<UserUnFinishedOrder>?> {
+    override fun getUserUnFinishedOrders(): LiveData<List<UserUnFinishedOrder>> {
         return loggedUserDao.getUserUnFinishedOrders(false)
     }
 
@@ -200,11 +200,8 @@ class RoomLocalDataSource private constructor(context: Context)
     }
 
     override fun getAccessProductsList(callback: (accessProductList: List<AccessProduct>) -> Unit) {
-        simpleExecutor.launchOnDB {
-            // The callback is called from inside the launchOnDB block, on that executor's thread
-            // and not the caller's.
-            callback(accessProductsDao.getAccessProducts(false))
-        }
+        // The query runs on the DB executor and the callback on the main thread.
+        simpleExecutor.launchOnDB(GetAccessProductsListTask(this, callback as (List<AccessProduct>?) -> Unit))
     }
 
     override suspend fun getAccessProductsList(): List<AccessProduct> {
@@ -228,20 +225,17 @@ class RoomLocalDataSource private constructor(context: Context)
         parentProductID: Int,
         callback: (List<AccessProduct>) -> Unit
     ) {
-        simpleExecutor.launchOnDB {
-            // As above, the callback runs inside the launchOnDB block.
-            callback(accessProductsDao.getAddonProducts(parentProductID))
-        }
+        simpleExecutor.launchOnDB(GetAddonProductsTask(this, parentProductID, callback as (ArrayList<AccessProduct?>?) -> Unit))
     }
 
     override suspend fun updateLinkedUserData(userId: Long?, mobile: String?, userPersonalInfo: UserPersonalInfo?) {
         val walletPurchaseItem: WalletPurchaseItem?  = loggedUserDao.getWalletPurchaseItem(userId)
-        // The mobile number is kept when the new one is null or empty. The personal info is always
-        // overwritten, even with null.
+        // The mobile number is kept when the new one is null or empty. The personal info overlays
+        // the stored fields, keeping those it leaves empty.
         if (!mobile.isNullOrEmpty()) {
             walletPurchaseItem?.mobile = mobile
         }
-        walletPurchaseItem?.data = userPersonalInfo
+        userPersonalInfo?.let { walletPurchaseItem?.setData(it) }
         loggedUserDao.insertWalletPurchaseItem(walletPurchaseItem)
     }
 
@@ -280,7 +274,7 @@ class RoomLocalDataSource private constructor(context: Context)
         }
     }
 
-    override suspend fun getPaymentMethod(alias: String?): PaymentMethodData {
+    override suspend fun getPaymentMethod(alias: String): PaymentMethodData? {
         return fixedDataDao.getPaymentMethod(alias)
     }
 
@@ -295,8 +289,8 @@ class RoomLocalDataSource private constructor(context: Context)
         genderDataList?.let { fixedDataDao.insertGenders(it) }
     }
 
-    override suspend fun insertCreditCards(creditCardsList: List<CreditCard?>?) {
-        // Replaces every saved card, and the list handed on may itself be null or contain nulls.
+    override suspend fun insertCreditCards(creditCardsList: List<CreditCard>) {
+        // Replaces every saved card.
         storedCreditCreditCardsDao.clearTable()
         storedCreditCreditCardsDao.insertCards(creditCardsList)
     }
@@ -310,21 +304,20 @@ class RoomLocalDataSource private constructor(context: Context)
         // Providers are stored with an "Api" suffix, e.g. "X" becomes "XApi". The add, the remove
         // and the check must all build the same string or they will never match. The user is
         // written back even when it was not found.
-        loggedUser?.providers?.add("$provider" + "Api")
+        loggedUser?.providers = loggedUser?.providers?.plus("$provider" + "Api")
         loggedUserDao.insertLoggedUser(loggedUser)
     }
 
     override suspend fun removeProvider(provider: String) {
         val loggedUser = loggedUserDao.loggedUser()
-        loggedUser?.providers?.remove("$provider" + "Api")
+        loggedUser?.providers = loggedUser?.providers?.minus("$provider" + "Api")
         loggedUserDao.insertLoggedUser(loggedUser)
     }
 
-    override suspend fun isProviderEnabled(provider: String): Boolean? {
+    override suspend fun isProviderEnabled(provider: String): Boolean {
         val loggedUser = loggedUserDao.loggedUser()
-        // Returns null rather than false when there is no logged user or the user has no provider
-        // set.
-        return loggedUser?.providers?.contains("$provider" + "Api")
+        // False when there is no logged user or the user has no provider set.
+        return loggedUser?.providers?.contains("$provider" + "Api") == true
     }
 
     override suspend fun insertDiscounts(discountDataList: List<DiscountData>?) {
@@ -357,13 +350,13 @@ class RoomLocalDataSource private constructor(context: Context)
        }
     }
 
-    override suspend fun getResortOpeningHours(resortId: Int): List<OpeningHour>? {
+    override suspend fun getResortOpeningHours(resortId: Int): List<OpeningHour> {
         // The second argument keeps resort opening hours (1) apart from adventure park hours (2).
         // The count methods must pass the same values.
         return resortInfoDao.getResortOpeningHours(resortId, 1)
     }
 
-    override suspend fun getResortAdventureParkOpeningHours(resortId: Int): List<OpeningHour>? {
+    override suspend fun getResortAdventureParkOpeningHours(resortId: Int): List<OpeningHour> {
         return resortInfoDao.getResortOpeningHours(resortId, 2)
     }
 
@@ -440,10 +433,10 @@ class RoomLocalDataSource private constructor(context: Context)
         // LiveData queries on that table run again.
         loggedUserDao.setSelectedResortId(id)
         val primaryResort = resortsDao.getResort(id)
-        resortsDao.insert(primaryResort)
+        primaryResort?.let { resortsDao.insert(it) }
     }
 
-    override suspend fun getPrimaryResortId(): Int? {
+    override suspend fun getPrimaryResortId(): Int {
        return loggedUserDao.getPrimaryResortId()
     }
 
@@ -458,13 +451,14 @@ class RoomLocalDataSource private constructor(context: Context)
 
     override suspend fun getResort(
         resortId: Int,
-        callbackWithResponse: (Resort?) -> Unit
+        callbackWithResponse: (Resort) -> Unit
     ) {
-        // The callback runs within this suspend call, before it returns.
-        callbackWithResponse(resortsDao.getResort(resortId))
+        // The callback runs within this suspend call, before it returns, and only for a stored
+        // resort.
+        resortsDao.getResort(resortId)?.let(callbackWithResponse)
     }
 
-    override suspend fun getResorts(): List<Resort>? {
+    override suspend fun getResorts(): List<Resort> {
         return resortsDao.getResorts()
     }
 
@@ -493,21 +487,19 @@ class RoomLocalDataSource private constructor(context: Context)
         accessProductsDao.insert(accessProductList)
     }
 
-    override fun getAccessProduct(accessProductId: Long, requestCallback: (AccessProduct?) -> Unit) {
-        simpleExecutor.launchOnDB {
-            // As above, the callback runs inside the launchOnDB block, and it may receive null.
-            requestCallback(accessProductsDao.getAccessProduct(accessProductId))
-        }
+    override fun getAccessProduct(accessProductId: Long, requestCallback: (AccessProduct) -> Unit) {
+        // As above, the callback runs on the main thread, and it may receive null.
+        simpleExecutor.launchOnDB(GetAccessProductTask(this, accessProductId, requestCallback as (AccessProduct?) -> Unit))
     }
 
     /**
      * Not a suspend function and not queued, so the query runs on the calling thread.
      */
-    override fun getAccessProductSync(accessProductId: Long): AccessProduct {
+    override fun getAccessProductSync(accessProductId: Long): AccessProduct? {
         return accessProductsDao.getAccessProduct(accessProductId)
     }
 
-    override suspend fun setLoggedUserProfileImage(path: String?) {
+    override suspend fun setLoggedUserProfileImage(path: String) {
         // The profile image path is written for the user id held in UserLocalPrefs, not for a user
         // passed in.
         loggedUserDao.setUserImagePath(path, UserLocalPrefs.loggedUserId)
@@ -516,22 +508,20 @@ class RoomLocalDataSource private constructor(context: Context)
     override suspend fun removeLinkedUser(userId: Long?){
         // Keeps the wallet item and only flips linked to false, then writes the item back.
         val walletPurchaseItem : WalletPurchaseItem? = loggedUserDao.getWalletPurchaseItem(userId)
-        walletPurchaseItem?.linked = false
+        walletPurchaseItem?.isLinked = false
         loggedUserDao.insertWalletPurchaseItem(walletPurchaseItem)
     }
 
     override fun clearAllCache(context: Context) {
         // Queued on the DB executor, so the tables may still hold data when this returns.
-        simpleExecutor.launchOnDB {
-            SkimoreDataBase.getInstance(context).clearAllTables()
-        }
+        simpleExecutor.launchOnDB(ClearAllCacheTask(context))
     }
 
     override fun getAllInlineNotifications(): LiveData<List<Notification>> {
         return loggedUserDao.getAllInlineNotifications()
     }
 
-    override suspend fun insertInlineNotifications(notifications: List<Notification?>?) {
+    override suspend fun insertInlineNotifications(notifications: List<Notification>) {
         loggedUserDao.insertInlineNotifications(notifications)
     }
 
@@ -554,9 +544,7 @@ class RoomLocalDataSource private constructor(context: Context)
     override suspend fun removeDataBase() {
         // Only queues the teardown and does not wait for it, so this returns before the database
         // is destroyed.
-        simpleExecutor.launchOnDB {
-            SkimoreDataBase.destroyInstance()
-        }
+        simpleExecutor.launchOnDB(RemoveDataBaseTask)
     }
 
     override suspend fun setAllInlineRead() {

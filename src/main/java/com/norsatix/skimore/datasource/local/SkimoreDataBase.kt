@@ -8,9 +8,10 @@ import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.norsatix.skimore.model.local.*
+import com.norsatix.skimore.model.remote.response.*
 
-@Database(entities = [CreditCard::class, Resort::class, AccessProduct::class, Zones::class, FixedData::class, NewLogin::class, ResortInfo::class , DiscountData::class], version = 49, exportSchema = false)
-@TypeConverters(DateConverters::class)
+@Database(entities = [KeywordData::class, LanguageData::class, CountryData::class, GenderData::class, AccessProduct::class, Resort::class, User::class, DeliveryMethodData::class, DiscountData::class, Lift::class, OpeningHour::class, Slope::class, RecentPurchaseItem::class, PaymentMethodData::class, WalletPurchaseItem::class, WebCam::class, CreditCard::class, UserSettingsData::class, UserUnFinishedOrder::class, ActiveSkimorePlusItem::class, ReceiptData::class, Notification::class, ActiveBookingItem::class], version = 49, exportSchema = false)
+@TypeConverters(RoomConverters::class)
 abstract class SkimoreDataBase : RoomDatabase() {
 
     internal abstract val storedCreditCardsDao: StoredCreditCardDao

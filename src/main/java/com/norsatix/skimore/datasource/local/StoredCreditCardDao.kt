@@ -7,6 +7,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.norsatix.skimore.model.local.CreditCard
 
+const val CREDIT_CARDS_TABLE = "saved_cards_tables"
+
 /**
  *
  * Dao to manage the data base table of the displayer credit cards.

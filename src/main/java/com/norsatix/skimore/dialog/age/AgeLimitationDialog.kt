@@ -148,7 +148,7 @@ class AgeLimitationDialog : DialogFragment(), View.OnClickListener {
                         )
                         viewModel.saveUserDetails(
                             UserPersonalInfo(
-                                birthdate = birthdateInApiFormat
+                                dateOfBirth = birthdateInApiFormat
                             )
                         ) { error ->
                             if (error == null) {

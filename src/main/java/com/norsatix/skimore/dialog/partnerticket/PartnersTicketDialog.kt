@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norsatix.skimore.LoginViewModelFactory
 import com.norsatix.skimore.R
 import com.norsatix.skimore.databinding.PartnersTicketDialogBinding
-import com.norsatix.skimore.util.Utils
+import com.norsatix.skimore.util.Utils.load
 
 class PartnersTicketDialog : DialogFragment() {
 
@@ -45,7 +45,7 @@ class PartnersTicketDialog : DialogFragment() {
         viewModel.getKeyword("myAccessScreenPartnerTicketDialogPositiveBtn") {
             if (it != null) {
                 // A null keyword leaves this web view blank.
-                Utils.load(binding.positiveBtnWebView, it.getText(requireActivity(), R.string.empty))
+                binding.positiveBtnWebView.load(it.getText(requireActivity(), R.string.empty))
             }
         }
 
@@ -55,7 +55,7 @@ class PartnersTicketDialog : DialogFragment() {
         binding.dialogWebView.webViewClient = WebViewClient()
         viewModel.getKeyword("myAccessScreenPartnerTicketDialogText") {
             if (it != null) {
-                Utils.load(binding.dialogWebView, it.getText(requireActivity(), R.string.empty))
+                binding.dialogWebView.load(it.getText(requireActivity(), R.string.empty))
             }
         }
 

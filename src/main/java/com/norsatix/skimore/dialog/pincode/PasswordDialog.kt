@@ -32,7 +32,7 @@ class PasswordDialog : DialogFragment(), View.OnClickListener {
         ProfileViewModelFactory.getInstance(requireActivity().application)
     }
 
-    private var actionListener: PasswordDialog.ActionListener? = null
+    var actionListener: PasswordDialog.ActionListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -18,11 +18,11 @@ class PasswordDialogViewModel(application: Application, val profileRepository: P
         if (!password.isNullOrEmpty() && password.length >= 8) {
             viewModelScope.launch {
                 val result = profileRepository.checkPassword(password)
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     UserLocalPrefs.setLoggedUserPassword(password)
                     UserLocalPrefs.setLoggedUserMobileNumber(profileRepository.getLoggedUser()?.mobile ?: "")
                 }
-                passwordCheckAction.value = Action(result.isSuccess())
+                passwordCheckAction.value = Action(result.isSuccess)
             }
         } else {
             passwordCheckAction.value = Action(false)

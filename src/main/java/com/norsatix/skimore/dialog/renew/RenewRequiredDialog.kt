@@ -37,7 +37,7 @@ class RenewRequiredDialog : DialogFragment(), View.OnClickListener {
     private lateinit var binding: RenewalRequiredDialogBinding
     private var viewModel: BaseViewModel? = null
     private var isRenewalRequiredType: RenewalRequiredType = RenewalRequiredType.NONE
-    private var actionListener: ActionListener? = null
+    var actionListener: ActionListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -124,10 +124,10 @@ class RenewRequiredDialog : DialogFragment(), View.OnClickListener {
             if (i > 0) {
                 // Every type other than WILL_BE_7_YEARS gets the 18-years solution.
                 val r = if (isRenewalRequiredType == RenewalRequiredType.WILL_BE_7_YEARS) {
-                    DynamicTexts.getRenewRequired7YearsSolution()
+                    DynamicTexts.renewRequired7YearsSolution
                 } else {
 
-                    DynamicTexts.getRenewRequired18YearsSolution()
+                    DynamicTexts.renewRequired18YearsSolution
                 }
 
                 // Text before i is unchanged, so i still marks where the solution starts. For "Try

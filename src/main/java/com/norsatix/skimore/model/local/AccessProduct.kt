@@ -59,7 +59,7 @@ class AccessProduct(
         discounts.forEach {
             // Renewal and special-offer discounts never count; for bundle access a discount titled
             // "All" also applies.
-            if (!it.isRenewal && !it.isSpecialOffer && (it.consumerId == consumerCategory.id || (isBundleAccess() && "All" == it.consumerTitle))) {
+            if (!it.isRenewal && !it.isSpecialOffer && (it.consumerId.toLong() == consumerCategory.id || (isBundleAccess() && "All" == it.consumerTitle))) {
 
                 // Keeps the discount giving the lowest price for that category; on a tie the first
                 // one stays.
@@ -93,7 +93,7 @@ class AccessProduct(
                 // wins and ties keep the first.
                 discounts.forEach {
                     val consumerId = it.consumerId
-                    if (consumerId == consumerCategoryData?.id && !it.isRenewal && !it.isSpecialOffer) {
+                    if (consumerId.toLong() == consumerCategoryData?.id && !it.isRenewal && !it.isSpecialOffer) {
                         if (discountData == null || it.computeDiscountedPrice(consumerCategoryData.price) < discountData!!.computeDiscountedPrice(
                                 consumerCategoryData.price
                             )
@@ -209,5 +209,14 @@ class AccessProduct(
         // Null counts as not time-based.
         return isTimeBasedProduct ?: false
     }
+
+    // Property forms of the checks above, as most Kotlin callers read them. Their JVM names differ
+    // from the functions' so that both forms stay.
+    @get:JvmName("isSkimorePlusValue") val isSkimorePlus: Boolean get() = isSkimorePlus()
+    @get:JvmName("isRecuringProductValue") val isRecuringProduct: Boolean get() = isRecuringProduct()
+    @get:JvmName("isMembershipValue") val isMembership: Boolean get() = isMembership()
+    @get:JvmName("isBundleAccessValue") val isBundleAccess: Boolean get() = isBundleAccess()
+    @get:JvmName("isDropinValue") val isDropin: Boolean get() = isDropin()
+    @get:JvmName("isClimbingValue") val isClimbing: Boolean get() = isClimbing()
 
 }

@@ -40,7 +40,7 @@ class LoginActivity : AppCompatActivity() {
         binding?.let { binding ->
             if (binding.progressContainer?.visibility == VISIBLE) {
                 loginViewModel.hideProgress()
-                Toast.makeText(this, DynamicTexts.getTryAgainText(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, DynamicTexts.tryAgainText, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -95,7 +95,7 @@ class LoginActivity : AppCompatActivity() {
             languagesAdapter.setLanguages(it)
         }
 
-        languagesAdapter.setOnLanguageClickListener {
+        languagesAdapter.onLanguageClickListener = {
             loginViewModel.setSelectedLanguage(it)
         }
 
@@ -190,7 +190,7 @@ class LoginActivity : AppCompatActivity() {
     /**
      * Returns the first child fragment of the nav host, or null if the host is not found.
      */
-    private fun <T: Fragment?> getNavigationCurrentFragment(): T? {
+    private fun <T> getNavigationCurrentFragment(): T? {
         return (supportFragmentManager
             .findFragmentById(R.id.login_nav_host) as NavHostFragment?)
             ?.childFragmentManager

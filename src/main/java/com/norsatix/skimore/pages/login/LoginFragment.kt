@@ -235,7 +235,7 @@ class LoginFragment : LoginScrollableBaseFragment(), View.OnClickListener {
             if (account != null) {
                 // idToken may be null. It is passed on unchanged.
                 val id: String? = account.idToken
-                RetrofitRequestBuilder.getInstance().setAccessToken("")
+                RetrofitRequestBuilder.instance.setAccessToken("")
                 loginViewModel.loginWithSocial(id, "google")
             }
         } catch (e: ApiException) {
@@ -250,7 +250,7 @@ class LoginFragment : LoginScrollableBaseFragment(), View.OnClickListener {
                     // Logs in only if the SDK holds a current token. Otherwise the user sees the
                     // try-again toast.
                     if (AccessToken.getCurrentAccessToken() != null) {
-                        RetrofitRequestBuilder.getInstance().setAccessToken("")
+                        RetrofitRequestBuilder.instance.setAccessToken("")
                         loginViewModel.loginWithSocial(
                             AccessToken.getCurrentAccessToken()?.token,
                             "facebook"

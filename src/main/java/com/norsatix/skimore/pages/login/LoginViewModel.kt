@@ -290,7 +290,7 @@ class LoginViewModel(application: Application, private val loginRepository: Logi
                 isCurrentlyLogining = false
                 // Error code 1150 is routed to unverifiedErrorEvent instead of the generic failure
                 // dialog.
-                if (loginResult.getErrorCodes() != null && loginResult.getErrorCodes()!!.containsValue(1150)) {
+                if (loginResult.errorCodes != null && loginResult.errorCodes!!.containsValue(1150)) {
                     unverifiedErrorEvent.value = BundleAction()
                 } else {
                     failRequest(loginResult.message)
@@ -354,7 +354,7 @@ class LoginViewModel(application: Application, private val loginRepository: Logi
         showProgress()
         isCurrentlyLogining = true
         viewModelScope.launch {
-            val loginResult = loginRepository.socialAuth(provider, token, "login")
+            val loginResult = loginRepository.socialAuth(provider, token ?: "", "login")
             if (loginResult.isSuccess) {
                 isCurrentlyLogining = false
                 // Provider and token are stored only after a successful social login.
@@ -370,7 +370,7 @@ class LoginViewModel(application: Application, private val loginRepository: Logi
             } else {
                 hideProgress()
                 isCurrentlyLogining = false
-                if (loginResult.getErrorCodes() != null && loginResult.getErrorCodes()!!.containsValue(
+                if (loginResult.errorCodes != null && loginResult.errorCodes!!.containsValue(
                                 1150
                         )
                 ) {
@@ -398,7 +398,7 @@ class LoginViewModel(application: Application, private val loginRepository: Logi
         LoginManager.getInstance().registerCallback(facebookCallbackManager!!, null)
         UserLocalPrefs.logout()
         // Cleanup access token cache
-        RetrofitRequestBuilder.getInstance().setAccessToken("")
+        RetrofitRequestBuilder.instance.setAccessToken("")
     }
 
     /**
@@ -409,7 +409,7 @@ class LoginViewModel(application: Application, private val loginRepository: Logi
             clearCachedUser {
                 UserLocalPrefs.logout()
                 // Cleanup access token cache
-                RetrofitRequestBuilder.getInstance().setAccessToken("")
+                RetrofitRequestBuilder.instance.setAccessToken("")
                 requestCallback?.invoke()
             }
         }

@@ -30,7 +30,7 @@ class DeviceIdBleCheck(
                 false else useBle?.hasMobileCarriers()
 
             if (true == shouldCheckBle && null != useBle && null != (useBle.attributes?.useMobile)) {
-                if (useBle.attributes.useMobile) {
+                if (useBle.attributes!!.useMobile) {
                     // The advertising-id lookup blocks, so it must stay off the main thread.
                     customScope.launch(Dispatchers.Default) {
                         val carrier = useBle.relationships?.mobileCarriers?.carrierData?.get(0)

@@ -17,8 +17,7 @@ internal class FixedDataRequest(
 
         model.viewModelScope.launch {
 
-            // Inside launch, this is the coroutine's scope, not this FixedDataRequest.
-            model.fixedDataRepository.requestAllKeywords(RequestAllKeywordsCallback(this))
+            model.fixedDataRepository.requestAllKeywords(RequestAllKeywordsCallback(this@FixedDataRequest))
 
         }
 

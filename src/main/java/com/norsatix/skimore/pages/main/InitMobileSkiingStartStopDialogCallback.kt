@@ -10,11 +10,11 @@ class InitMobileSkiingStartStopDialogCallback(private val activity: MainActivity
         if (screenCaptureStatus) {
             activity.mainViewModel.showProgress()
             activity.mainViewModel.fetchActiveCarriers { carriersData ->
-                activity.mobileSkiingStartStopDialog?.setDownloadingTicket(true)
+                activity.mobileSkiingStartStopDialog?.isDownloadingTicket = true
 
                 activity.downloadBleTicket(carriersData?.attributes) {
                     activity.mainViewModel.hideProgress()
-                    activity.mobileSkiingStartStopDialog?.setDownloadingTicket(false)
+                    activity.mobileSkiingStartStopDialog?.isDownloadingTicket = false
 
                     // With a ticket, skiing starts and the dialog refreshes, closing only if no
                     // error was recorded; without one, the dialog stops skiing.

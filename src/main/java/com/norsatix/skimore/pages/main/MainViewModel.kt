@@ -44,8 +44,8 @@ import java.util.concurrent.TimeUnit
 
 class MainViewModel(
     application: Application,
-    private val profileRepository: ProfileRepository,
-    private val cartRepository: CartRepository
+    val profileRepository: ProfileRepository,
+    val cartRepository: CartRepository
 ) : BaseViewModel(application) {
 
     private var mGoogleSignInClient: GoogleSignInClient? = null
@@ -180,7 +180,7 @@ class MainViewModel(
     }
 
     var primaryResort = liveData {
-        emitSource(profileRepository.primaryResortLiveData)
+        emitSource(profileRepository.getPrimaryResortLiveData())
     }
 
     fun checkUserHasWallets() {
@@ -293,20 +293,10 @@ class MainViewModel(
         checkForOnTopMessageLiveData.postValue(Action())
     }
 
-    internal fun checkDeviceIdForBle(callback: ((Boolean, ActiveCarriersData?) -> Unit)? = null) {
+    internal fun checkDeviceIdForBle(callback: ((Boolean, ActiveCarriersData) -> Unit)? = null) {
         viewModelScope.launch {
-            val result = profileRepository.fetchActiveCarriers()
-            if (result.isSuccess) {
-                val activeCarriersData =
-                    if (result.data?.data?.isEmpty() != true) result.data?.data?.get(0) else null
-                userActiveCarriersLiveData.postValue(activeCarriersData)
-                // The callback reports true only when a first carrier exists. On failure it
-                // receives false and null before the error is raised.
-                callback?.invoke(activeCarriersData != null, activeCarriersData)
-            } else {
-                callback?.invoke(false, null)
-                failRequest(result.message)
-            }
+            // The callback gets whether the mobile carrier was registered on another device.
+            DeviceIdBleCheck(this@MainViewModel, callback).invoke(this)
         }
     }
 
@@ -496,7 +486,7 @@ class MainViewModel(
             viewModelScope.launch {
                 val result = requestResortsRegions()
                 if (result.isSuccess) {
-                    requestCallback?.invoke(result.data ?: emptyList())
+                    requestCallback?.invoke(result.data?.data ?: emptyList())
                 } else {
                     this@MainViewModel.failRequest(result.message)
                 }
@@ -572,12 +562,12 @@ class MainViewModel(
     internal val changeHomeTopPanelColorEvent = Action(false)
 
     internal fun needChangeTopPanelColorToEnd(toEnd: Boolean) {
-        changeHomeTopPanelColorEvent.setParam(toEnd)
-        changeHomeTopPanelColorEvent.isHandled = false
+        changeHomeTopPanelColorEvent.param = toEnd
+        changeHomeTopPanelColorEvent.setHandled(false)
         changeHomeTopPanelColorEventLiveData.value = changeHomeTopPanelColorEvent
     }
 
-    internal fun getResort(resortId: Int): LiveData<Resort?> {
+    internal fun getResort(resortId: Int): LiveData<Resort> {
         return profileRepository.getResortLiveData(resortId)
     }
 
@@ -674,13 +664,13 @@ class MainViewModel(
         }
     }
 
-    fun getInlineNotifications(): LiveData<List<Notification?>?> {
-        return profileRepository.allInlineNotifications
+    fun getInlineNotifications(): LiveData<List<Notification>> {
+        return profileRepository.getAllInlineNotifications()
     }
 
-    suspend fun getUnReadNotificationsCount(): RequestResult<Int?> {return profileRepository.getUnreadNotificationsCount()}
+    suspend fun getUnReadNotificationsCount(): RequestResult<Int> {return profileRepository.getUnreadNotificationsCount()}
 
-    suspend fun getAllNotificationsCount(): RequestResult<Int?> {return profileRepository.getAllNotificationsCount()}
+    suspend fun getAllNotificationsCount(): RequestResult<Int> {return profileRepository.getAllNotificationsCount()}
 
     fun setOneNotificationRead(id: Int){
         viewModelScope.launch {

@@ -9,7 +9,7 @@ class MobileSkiingDeepLinkCallback(private val activity: MainActivity) :
     (ActiveCarriersData?) -> Unit {
 
     override fun invoke(carriersData: ActiveCarriersData?) {
-        activity.mobileSkiingStartStopDialog?.setDownloadingTicket(true)
+        activity.mobileSkiingStartStopDialog?.isDownloadingTicket = true
         val isBluetoothAvailable = Utils.isBluetoothAvailable(activity)
         val isMobileDataAvailable = Utils.isWifiAvailable(activity) or Utils.isMobileDataAvailable(activity)
         val isGeoLocationAvailable = Utils.isGeoLocationAvailable(activity)
@@ -33,7 +33,7 @@ class MobileSkiingDeepLinkCallback(private val activity: MainActivity) :
                     // The downloading state is cleared whether or not a ticket arrives; skiing
                     // starts only with a non-null ticket.
                     activity.downloadBleTicket(carriersData?.attributes) {
-                        activity.mobileSkiingStartStopDialog?.setDownloadingTicket(false)
+                        activity.mobileSkiingStartStopDialog?.isDownloadingTicket = false
 
                         it?.let { bleTicket ->
                             activity.startMobileSkiing(bleTicket)

@@ -2,9 +2,10 @@ package com.norsatix.skimore.pages.main
 
 import com.norsatix.skimore.callback.RequestResult
 import com.norsatix.skimore.model.remote.response.Regions
+import com.norsatix.skimore.model.remote.response.RegionsData
 import com.norsatix.skimore.repository.ProfileRepository
 
-internal suspend fun requestResortsRegionsThenCallback(repository: ProfileRepository, requestCallback: ((List<Regions.Data>) -> Unit)?) {
+internal suspend fun requestResortsRegionsThenCallback(repository: ProfileRepository, requestCallback: ((List<RegionsData>) -> Unit)?) {
 
     val requestResult = repository.requestResortsRegions()
 

@@ -153,10 +153,10 @@ interface RemoteDataSource {
     ): RequestResult<UserResponse>
 
     /**
-     * Returns UserResponse bare, with no RequestResult, so a failure cannot come back as a result
-     * value. Being non-suspend, all of its work holds up the calling thread until it returns.
+     * Returns UserResponse bare, with no RequestResult, so a failure comes back as null, not as a
+     * result value. Being non-suspend, all of its work holds up the calling thread until it returns.
      */
-    fun searchUserByMobileSync(mobile: String): UserResponse
+    fun searchUserByMobileSync(mobile: String): UserResponse?
 
     suspend fun getKeyword(key: String): RequestResult<Keywords>
     suspend fun getAllKeywords(): RequestResult<Keywords>
@@ -274,7 +274,7 @@ interface RemoteDataSource {
      * Like searchUserByMobileSync, this returns KeyCards directly, with no RequestResult and no
      * suspension.
      */
-    fun fetchUserKeyCardsSync(): KeyCards
+    fun fetchUserKeyCardsSync(): KeyCards?
     suspend fun fetchUserStoredCreditCards(): RequestResult<StoredCreditCards>
     suspend fun fetchUserWalletProducts(): RequestResult<RecentPurchases>
     suspend fun fetchUserUpdatedMemberships(): RequestResult<RecentPurchases>

@@ -38,10 +38,11 @@ class RetrofitRequestBuilder private constructor() {
     }
 
     fun updateRetrofit() {
-        // the selected environment is read, but the production server is always used
+        // the selected environment is read, but the production server is used unless the
+        // skimore.api.url system property names another one (the stub server in tests and runs)
         UserLocalPrefs.getSelectedEnv()
         UserLocalPrefs.getSelectedEnv()
-        baseUrl = RequestConstants.BASE_URL_PRODUCTION
+        baseUrl = System.getProperty("skimore.api.url", RequestConstants.BASE_URL_PRODUCTION)
         requestInterceptor = RequestInterceptor()
         val logging = HttpLoggingInterceptor()
         // BODY logging only happens when the RequestInfo tag is loggable at DEBUG; otherwise BASIC

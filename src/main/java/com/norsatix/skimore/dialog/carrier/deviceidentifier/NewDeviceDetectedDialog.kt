@@ -206,11 +206,11 @@ class NewDeviceDetectedDialog : DialogFragment(), View.OnClickListener {
         binding.progress.visibility = View.GONE
     }
 
-    private var smsReceiverRegistered = false
+    internal var smsReceiverRegistered = false
     /**
      * The receiver gets this fragment at construction, before any view exists.
      */
-    private val smsVerificationReceiver = SmsVerificationReceiver(this)
+    internal val smsVerificationReceiver = SmsVerificationReceiver(this)
 
     /**
      * Fills the code-panel texts and shows the logged-in user's number. Focus goes to the first

@@ -61,7 +61,7 @@ class EvbeRelDialog : DialogFragment(), View.OnClickListener {
     private lateinit var binding: EvbeRelDialogBinding
     private lateinit var keyCardsViewModel: EvbeRelViewModel
     private var keyCardsAdapter: KeyCardsAdapter? = null
-    private var actionListener: ActionListener? = null
+    var actionListener: ActionListener? = null
     private var checkForCardUsage = true
     private var productId: Int? = 0
 
@@ -166,9 +166,9 @@ class EvbeRelDialog : DialogFragment(), View.OnClickListener {
             // zero again before handing the number on.
             if (wtpNumber?.startsWith("1-") == true) wtpNumber = "0$wtpNumber"
             binding.wtpNumberEditText.setText(wtpNumber ?: "")
-            keyCardsViewModel.setUserId(it.getInt(EXTRA_KEY_USER_ID))
-            keyCardsViewModel.setMobile(it.getString(EXTRA_KEY_USER_MOBILE))
-            keyCardsViewModel.setKid(it.getBoolean(EXTRA_KEY_IS_KID))
+            keyCardsViewModel.userId = it.getInt(EXTRA_KEY_USER_ID)
+            keyCardsViewModel.mobile = it.getString(EXTRA_KEY_USER_MOBILE)
+            keyCardsViewModel.isKid = it.getBoolean(EXTRA_KEY_IS_KID)
             checkForCardUsage = it.getBoolean(EXTRA_CHECK_CARD_USED)
             isActiveProductMembership = it.getBoolean(EXTRA_KEY_IS_PRODUCT_MEMBERSHIP)
             // Both ids default to 0 when the arguments lack them.
@@ -219,13 +219,13 @@ class EvbeRelDialog : DialogFragment(), View.OnClickListener {
 
                     var card = s.toString()
                     if (!isOnlyNumberAndLatter(card)) card = removeSymbols(card)
-                    card = card.toUpperCase()
+                    card = card.uppercase()
                     card = card.filterNot { it.isWhitespace() }
 
                     // Checks symbols on the raw text but O, I, B and V on the cleaned, uppercased
                     // text. A typed lowercase "o" is therefore flagged too.
                     if (!(isOnlyNumberAndLatter(s.toString()) && allValidCharacters(card))) {
-                        activity?.shortToast(DynamicTexts.getKeycardInvalidCharText())
+                        activity?.shortToast(DynamicTexts.keycardInvalidCharText)
                     }
 
                     // Remove invalid characters.
@@ -269,7 +269,7 @@ class EvbeRelDialog : DialogFragment(), View.OnClickListener {
                         // Skips the error display while the activity is gone or finishing.
                         if (activity != null && !requireActivity().isFinishing) {
                             binding.invalidNumberMessage.visibility = View.VISIBLE
-                            binding.invalidNumberMessage.text = DynamicTexts.getKeycardNotValid()
+                            binding.invalidNumberMessage.text = DynamicTexts.keycardNotValid
                         }
                     }
                 }
@@ -311,7 +311,7 @@ class EvbeRelDialog : DialogFragment(), View.OnClickListener {
 
     private fun initKeyCardsAdapter() {
         keyCardsAdapter = KeyCardsAdapter()
-        keyCardsAdapter?.setKeyCardSelected {
+        keyCardsAdapter?.keyCardSelected = {
             keyCardsAdapter?.selectedKeycardId = it?.id
             // Clearing the text leaves the selection just made in place, because the watcher
             // ignores empty text.
@@ -319,7 +319,7 @@ class EvbeRelDialog : DialogFragment(), View.OnClickListener {
             binding.wtpNumberEditText.isActivated = false
             checkForKeyCardUsage(null, it?.id, userUUID, productId)
         }
-        keyCardsAdapter?.setKeyCardUsed {keycard, isChecked ->
+        keyCardsAdapter?.isKeyCardUsed = { keycard, isChecked ->
             val wtpNumber = keycard?.wtpNumber ?: keycard?.dtaNo
             checkForKeyCardUsage(wtpNumber, keycard?.id, userUUID, productId, isChecked)
         }
@@ -328,8 +328,8 @@ class EvbeRelDialog : DialogFragment(), View.OnClickListener {
 
         // Add the keycard id which is needed for proper behavior
         keyCardsAdapter?.selectedKeycardId = arguments?.getInt(EXTRA_KEY_CARD)
-        keyCardsViewModel.keyCardsLiveData.observe(viewLifecycleOwner, Observer {
-            keyCardsAdapter?.setItems(it)
+        keyCardsViewModel.getKeyCardsLiveData().observe(viewLifecycleOwner, Observer {
+            keyCardsAdapter?.items = it
             binding.noKeyCardsLabel.visibility = if (it?.isEmpty() == true) View.VISIBLE else View.GONE
         })
     }
@@ -363,14 +363,14 @@ class EvbeRelDialog : DialogFragment(), View.OnClickListener {
             1 -> {
                 if (showToast) Toast.makeText(
                     activity,
-                    DynamicTexts.getKeyCardIsInUse(), Toast.LENGTH_SHORT
+                    DynamicTexts.keyCardIsInUse, Toast.LENGTH_SHORT
                 ).show()
                 isViolatingStatementDTA = true
             }
             2 -> {
                 if (showToast) Toast.makeText(
                     activity,
-                    DynamicTexts.getKeyCardIsInUse(), Toast.LENGTH_SHORT
+                    DynamicTexts.keyCardIsInUse, Toast.LENGTH_SHORT
                 ).show()
                 isViolatingStatementDTA = true
             }
@@ -378,7 +378,7 @@ class EvbeRelDialog : DialogFragment(), View.OnClickListener {
                 if (keyCardsViewModel.isEvbeRelUsedForOtherPurchase(cardNumber, card)) {
                     if (showToast) Toast.makeText(
                         activity,
-                        DynamicTexts.getKeyCardIsInUseForOtherPurchase(), Toast.LENGTH_SHORT
+                        DynamicTexts.keyCardIsInUseForOtherPurchase, Toast.LENGTH_SHORT
                     ).show()
                     isViolatingStatementDTA = true
                 }
@@ -407,7 +407,7 @@ class EvbeRelDialog : DialogFragment(), View.OnClickListener {
                     if (checkForKeyCardUsage(null, keyCardsAdapter?.selectedKeycardId, userUUID, productId))
                         return
                     hideKeyboard(requireActivity(), binding.wtpNumberEditText)
-                    actionListener?.useKeyCard(keyCardsAdapter?.selectedKeyCard)
+                    actionListener?.useKeyCard(keyCardsAdapter?.getSelectedKeyCard())
                     dismiss()
                     return
                 }

@@ -51,7 +51,7 @@ class KeyCardsDialog : DialogFragment(), View.OnClickListener {
 
     private lateinit var keyCardsViewModel: KeyCardsViewModel
     private var keyCardsAdapter: KeyCardsAdapter? = null
-    private var actionListener: ActionListener? = null
+    var actionListener: ActionListener? = null
 
     private var isActiveProductMembership = false
     private var userUUID = 0
@@ -176,7 +176,7 @@ class KeyCardsDialog : DialogFragment(), View.OnClickListener {
             // getInt returns 0 when the key is absent.
             keyCardsViewModel.userId = it.getInt(EXTRA_KEY_USER_ID)
             keyCardsViewModel.mobile = it.getString(EXTRA_KEY_USER_MOBILE)
-            keyCardsViewModel.kid = it.getBoolean(EXTRA_KEY_IS_KID)
+            keyCardsViewModel.isKid = it.getBoolean(EXTRA_KEY_IS_KID)
             isActiveProductMembership = it.getBoolean(EXTRA_KEY_IS_PRODUCT_MEMBERSHIP)
             userUUID = it.getInt(EXTRA_KEY_USER_UUID)
             productId = it.getInt(EXTRA_KEY_USER_PRODUCT_ID)
@@ -216,7 +216,7 @@ class KeyCardsDialog : DialogFragment(), View.OnClickListener {
     }
 
     private fun setupObserver() {
-        keyCardsViewModel.isValidNumber().observe(
+        keyCardsViewModel.isValidNumber.observe(
                 viewLifecycleOwner
         ) { action: Action<Bundle?> ->
             if (action.isNotHandled()) {
@@ -234,7 +234,7 @@ class KeyCardsDialog : DialogFragment(), View.OnClickListener {
                 }
             }
         }
-        keyCardsViewModel.getActionProgress().observe(
+        keyCardsViewModel.actionProgress.observe(
                 viewLifecycleOwner
         ) { action: ProgressAction ->
             binding.actionProgress.root.visibility = if (action.show) View.VISIBLE else View.GONE
@@ -245,7 +245,7 @@ class KeyCardsDialog : DialogFragment(), View.OnClickListener {
 
     private fun initKeyCardsAdapter() {
         keyCardsAdapter = KeyCardsAdapter()
-        keyCardsAdapter?.setKeyCardSelected { keyCard: Keycard? ->
+        keyCardsAdapter?.keyCardSelected = { keyCard: Keycard? ->
             keyCardsAdapter?.selectedKeycardId = keyCard?.id
             // Clearing the field runs the watcher with empty text, which leaves the new selection
             // in place.
@@ -255,7 +255,7 @@ class KeyCardsDialog : DialogFragment(), View.OnClickListener {
             // This only warns. The card stays selected, and the check runs again on Select.
             checkForKeyCardUsage(null, keyCard?.id, userUUID, productId)
         }
-        keyCardsAdapter?.setKeyCardUsed { keyCard: Keycard?, fromCheckButton: Boolean ->
+        keyCardsAdapter?.isKeyCardUsed = { keyCard: Keycard?, fromCheckButton: Boolean ->
             val wtpNumber = keyCard?.wtpNumber ?: keyCard?.dtaNo
             checkForKeyCardUsage(wtpNumber, keyCard?.id, userUUID, productId, fromCheckButton)
         }
@@ -263,10 +263,10 @@ class KeyCardsDialog : DialogFragment(), View.OnClickListener {
         binding.keyCardsRecyclerView.adapter = keyCardsAdapter
         // A missing argument gives 0, which Select treats as no card chosen.
         keyCardsAdapter?.selectedKeycardId = arguments?.getInt(EXTRA_KEY_CARD)
-        keyCardsViewModel.keyCardsLiveData.observe(
+        keyCardsViewModel.getKeyCardsLiveData().observe(
                 viewLifecycleOwner
         ) { keyCardList: List<Keycard>? ->
-            keyCardsAdapter?.setItems(keyCardList)
+            keyCardsAdapter?.items = keyCardList
             // The label is shown only for a non-null empty list, so a null list keeps it hidden.
             binding.noKeyCardsLabel.visibility =
                     if (keyCardList != null && keyCardList.isEmpty()) View.VISIBLE else View.GONE
@@ -342,7 +342,7 @@ class KeyCardsDialog : DialogFragment(), View.OnClickListener {
                     if (checkForKeyCardUsage(null, keyCardsAdapter?.selectedKeycardId, userUUID, productId)) {
                         return
                     }
-                    actionListener?.useKeyCard(keyCardsAdapter?.selectedKeyCard)
+                    actionListener?.useKeyCard(keyCardsAdapter?.getSelectedKeyCard())
                     dismiss()
                 } else if (!Regex("[0-9A-Za-z- ]+").matches(wtpNumber)) {
                     binding.wtpNumberEditTextContainer.isActivated = true

@@ -62,7 +62,7 @@ class MobileSkiingStartStopDialog(val mainViewModel: MainViewModel,
         binding.startStopSkiingBtnText.text = if (UserLocalPrefs.isMobileSkiing) DynamicTexts.clickToStopText else DynamicTexts.clickToStartText
 
         if (UserLocalPrefs.isMobileSkiing) binding.startStopSkiingBtn.startSkiing() else binding.startStopSkiingBtn.stopSkiing()
-        binding.startStopSkiingBtn.setDrawBorderCircle(true)
+        binding.startStopSkiingBtn.drawBorderCircle = true
     }
 
     fun startSkiing() {

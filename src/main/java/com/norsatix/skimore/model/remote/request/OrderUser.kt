@@ -51,7 +51,7 @@ class OrderUser(cartUser:CartUser) {
         heightCm=cartUser.heightCm
         // A missing or non-positive language id falls back to the selected language, and a
         // non-positive image id is sent as null.
-        userLanguage=if((cartUser.userLanguage?:0L)>0L) cartUser.userLanguage else UserLocalPrefs.selectedLanguageId
+        userLanguage=if((cartUser.userLanguage?:0L)>0L) cartUser.userLanguage else UserLocalPrefs.getSelectedLanguageId().toLong()
         userImage=if((cartUser.userImage?:0L)>0L) cartUser.userImage else null
         deliveryMethod=cartUser.deliveryMethod
         daysCount=cartUser.daysCount
@@ -61,7 +61,7 @@ class OrderUser(cartUser:CartUser) {
         cardNumber=cartUser.cardNumber
         // When a renew date exists, it is used if it equals accessStart in API format; otherwise
         // accessStart is used. accessStart must be non-null then, or !! throws.
-        accessStart=if(cartUser.renewDate!=null)  if(DateUtils.compareDates(cartUser.accessStart!!,cartUser.renewDate!!,DateUtils.apiDateFormat)==0) cartUser.renewDate else cartUser.accessStart else cartUser.accessStart
+        accessStart=if(cartUser.renewDate!=null)  if(DateUtils.compareDates(cartUser.accessStart!!,cartUser.renewDate!!,DateUtils.getApiDateFormat())==0) cartUser.renewDate else cartUser.accessStart else cartUser.accessStart
         walletId=cartUser.walletId
         renewWallet=cartUser.walletId
         pickupDate=cartUser.bookDay
@@ -72,9 +72,9 @@ class OrderUser(cartUser:CartUser) {
         additionalConsumerCategories=if(cartUser.bootSizeId!=null) arrayListOf(cartUser.bootSizeId?.toInt()?:0) else null
         // Booking bounds are reformatted without seconds; absent bounds stay null.
         if(cartUser.bookFrom!=null)
-            bookFrom=DateUtils.convertFormatToFormat(cartUser.bookFrom,DateUtils.fullDateFormat,DateUtils.fullWithoutSecDateFormat)
+            bookFrom=DateUtils.convertFormatToFormat(cartUser.bookFrom,DateUtils.getFullDateFormat(),DateUtils.getFullWithoutSecDateFormat())
         if(cartUser.bookTo!=null)
-            bookTo=DateUtils.convertFormatToFormat(cartUser.bookTo,DateUtils.fullDateFormat,DateUtils.fullWithoutSecDateFormat)
+            bookTo=DateUtils.convertFormatToFormat(cartUser.bookTo,DateUtils.getFullDateFormat(),DateUtils.getFullWithoutSecDateFormat())
 
         // "HH:mm" with zero-padded hour and minute
         if(cartUser.arrivalHour>-1 && cartUser.arrivalMinute>-1){

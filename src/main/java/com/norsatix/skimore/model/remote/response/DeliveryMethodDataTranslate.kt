@@ -10,7 +10,7 @@ class DeliveryMethodDataTranslate : Data {
     /**
      * Builds translated attributes from an existing Attribute rather than from parsed JSON.
      */
-    constructor(attribute: Attribute) {
+    constructor(attribute: Attribute?) {
         attributesTranslate = DeliveryMethodDataAttributesTranslate(attribute)
     }
 }

@@ -9,7 +9,7 @@ class GenderData : Data {
     /**
      * Builds attributes from the given Attribute; the no-arg constructor leaves them null.
      */
-    constructor(attribute: Attribute){
+    constructor(attribute: Attribute?){
         this.attributes = TranslateAttribute(attribute)
     }
 

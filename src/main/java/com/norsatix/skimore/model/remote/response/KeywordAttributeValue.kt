@@ -14,7 +14,7 @@ class KeywordAttributeValue {
      * Uses the language selected at call time. An unknown language or missing translation returns
      * an empty string, with no fallback.
      */
-    fun getValueByLangCode() = when (UserLocalPrefs.selectedLanguageCode) {
+    val valueByLangCode get() = when (UserLocalPrefs.selectedLanguageCode) {
         "en" -> valueEn ?: ""
         "no" -> valueNo ?: ""
         else -> ""

@@ -41,11 +41,10 @@ class KeywordData : Data() {
         context: Context,
         @StringRes defaultStringResId: Int = R.string.empty
     ): String =
-        Utils.withHtmlPlaceholder(
-            if (attributes == null) context.getString(defaultStringResId)
-            else attributes!!.value!!.valueByLangCode,
-            context
-        )
+        with(Utils) {
+            (if (attributes == null) context.getString(defaultStringResId)
+            else attributes!!.value!!.valueByLangCode).withHtmlPlaceholder(context)
+        }
 
     /**
      * The fragment must be attached here, since the fallback is read through fragment.getString.
@@ -54,9 +53,8 @@ class KeywordData : Data() {
         fragment: Fragment,
         @StringRes defaultStringResId: Int = R.string.empty
     ): String =
-        Utils.withHtmlPlaceholder(
-            if (attributes == null) fragment.getString(defaultStringResId)
-            else attributes!!.value!!.valueByLangCode,
-            fragment
-        )
+        with(Utils) {
+            (if (attributes == null) fragment.getString(defaultStringResId)
+            else attributes!!.value!!.valueByLangCode).withHtmlPlaceholder(fragment)
+        }
 }

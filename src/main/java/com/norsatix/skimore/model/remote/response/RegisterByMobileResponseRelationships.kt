@@ -2,7 +2,7 @@ package com.norsatix.skimore.model.remote.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class RegisterByMobileResponseRelationships(
+class RegisterByMobileResponseRelationships(
     @SerializedName("providers")
     var providers: RegisterByMobileProviders?
 ) {

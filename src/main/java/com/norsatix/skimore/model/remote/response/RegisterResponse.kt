@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson sets data from the "data" key; an absent key leaves it null.
  */
-internal class RegisterResponse(
+class RegisterResponse(
     @SerializedName("data")
     var data: RegisterResponseData? = null
 ) : StatusResponse()

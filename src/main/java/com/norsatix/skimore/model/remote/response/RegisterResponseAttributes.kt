@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Zero and the empty string remain when the response omits these keys.
  */
-internal class RegisterResponseAttributes(
+class RegisterResponseAttributes(
     @SerializedName("code")
     var code: Int = 0,
 

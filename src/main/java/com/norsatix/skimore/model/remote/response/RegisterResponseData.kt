@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Attributes stay null when the response carries no "attributes" object.
  */
-internal class RegisterResponseData(
+class RegisterResponseData(
     @SerializedName("attributes")
     var attributes: RegisterResponseAttributes? = null
 ) : Data()

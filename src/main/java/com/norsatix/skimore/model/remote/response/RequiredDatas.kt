@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Null data means the response carried no "data" array.
  */
-internal data class RequiredDatas (
+data class RequiredDatas (
     @SerializedName("data")
     var data: ArrayList<RequiredData>? = null
 )

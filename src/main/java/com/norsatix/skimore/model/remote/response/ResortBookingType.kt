@@ -2,7 +2,7 @@ package com.norsatix.skimore.model.remote.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class ResortBookingType{
+class ResortBookingType{
     /**
      * Declared as the base Data type, so Gson parses no subtype-specific fields here.
      */

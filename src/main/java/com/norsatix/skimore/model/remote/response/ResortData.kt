@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Attributes and relationships each stay null when their key is absent.
  */
-internal class ResortData : Data() {
+class ResortData : Data() {
     @SerializedName("attributes")
     var attributes: ResortDataAttributes? = null
 

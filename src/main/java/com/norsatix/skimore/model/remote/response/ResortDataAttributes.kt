@@ -2,7 +2,7 @@ package com.norsatix.skimore.model.remote.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class ResortDataAttributes : Attribute() {
+class ResortDataAttributes : Attribute() {
 
     @SerializedName("resortImage")
     var resortImage: String? = null

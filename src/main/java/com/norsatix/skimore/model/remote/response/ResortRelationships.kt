@@ -2,7 +2,7 @@ package com.norsatix.skimore.model.remote.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class ResortRelationships {
+class ResortRelationships {
     /**
      * resortSettings stays null when the response has no such key.
      */

@@ -149,13 +149,13 @@ class ConfirmAccountFragment : LoginScrollableBaseFragment() {
     private fun readArguments() {
         arguments?.let { args ->
             confirmAccountViewModel?.let {
-                fromLogin = args?.getBoolean(EXTRA_FROM_LOGIN, false)
+                fromLogin = args.getBoolean(EXTRA_FROM_LOGIN, false)
 
                 it.toMobileNumber = args?.getString(EXTRA_TO_MOBILE_NUMBER, "")
                 it.toMobileNumber = args?.getString(EXTRA_TO_MOBILE_NUMBER, "")
                 it.firstName = args?.getString(EXTRA_USER_FIRST_NAME)
                 it.password = args?.getString(EXTRA_LOGIN_PASSWORD, "")
-                showNavigationButtons = args?.getBoolean(EXTRA_SHOW_NAVIGATION_BUTTONS, true)
+                showNavigationButtons = args.getBoolean(EXTRA_SHOW_NAVIGATION_BUTTONS, true)
             }
         }
 
@@ -176,7 +176,7 @@ class ConfirmAccountFragment : LoginScrollableBaseFragment() {
             if (uri != null && !i.hasExtra("extra.deep.link.handled")) {
                 when (uri.host) {
                     "confirmaccount" -> {
-                        getLoginViewModel()?.confirmAccountEmail(uri)
+                        loginViewModel?.confirmAccountEmail(uri)
                     }
                 }
                 i.putExtra("extra.deep.link.handled", true)
@@ -189,14 +189,14 @@ class ConfirmAccountFragment : LoginScrollableBaseFragment() {
     private fun setupObservers() {
         confirmAccountViewModel?.let { confirmVM ->
             confirmVM.actionProgress.observe(viewLifecycleOwner, { actionProgress ->
-                getLoginViewModel().actionProgress.value =
+                loginViewModel.actionProgress.value =
                     ProgressAction(actionProgress.show, actionProgress.message)
             })
 
             confirmVM.accountActivatedLiveData.observe(viewLifecycleOwner, {
                 Toast.makeText(
                     activity,
-                    DynamicTexts.getAccountActivatedText(),
+                    DynamicTexts.accountActivatedText,
                     Toast.LENGTH_SHORT
                 ).show()
 
@@ -207,7 +207,7 @@ class ConfirmAccountFragment : LoginScrollableBaseFragment() {
                     return@observe
                 }
 
-                getLoginViewModel().login(
+                loginViewModel.login(
                     confirmVM.toMobileNumber ?: "",
                     confirmVM.password ?: "",
                     false
@@ -218,7 +218,7 @@ class ConfirmAccountFragment : LoginScrollableBaseFragment() {
                 if (codeSentEvent.isNotHandled() && binding != null) {
                     Toast.makeText(
                         confirmVM.getApplication<Application>().getApplicationContext(),
-                        DynamicTexts.getVerificationCodeSentSms(),
+                        DynamicTexts.verificationCodeSentSms,
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -244,7 +244,7 @@ class ConfirmAccountFragment : LoginScrollableBaseFragment() {
             )
 
 
-            getLoginViewModel()?.successLoginEventMutableLiveData
+            loginViewModel?.successLoginEventMutableLiveData
                 ?.observe(viewLifecycleOwner, Observer { loginResultEvent ->
                     if (loginResultEvent.isNotHandled()) {
                         loginResultEvent.param?.let { user ->
@@ -275,12 +275,12 @@ class ConfirmAccountFragment : LoginScrollableBaseFragment() {
 
 
 
-            getLoginViewModel()?.accountActivatedWithDeepLinkLiveData?.observe(
+            loginViewModel?.accountActivatedWithDeepLinkLiveData?.observe(
                 viewLifecycleOwner,
                 Observer { accountActivatedEvent ->
                     if (accountActivatedEvent.isNotHandled()) {
                         Toast.makeText(
-                            activity, DynamicTexts.getDeepLinkAccountActivatedText(),
+                            activity, DynamicTexts.deepLinkAccountActivatedText,
                             Toast.LENGTH_SHORT
                         ).show()
 

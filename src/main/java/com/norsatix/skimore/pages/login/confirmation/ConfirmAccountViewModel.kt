@@ -50,7 +50,7 @@ class ConfirmAccountViewModel(application: Application, private val loginReposit
             showProgress()
 
             viewModelScope.launch {
-                val result = loginRepository.sendActivationCodeToMobile(toMobileNumber)
+                val result = loginRepository.sendActivationCodeToMobile(toMobileNumber ?: "")
 
                 if (result.isSuccess) {
                     codeSentEvent.value = Action(false)
@@ -74,7 +74,7 @@ class ConfirmAccountViewModel(application: Application, private val loginReposit
             showProgress()
 
             viewModelScope.launch {
-                val result = loginRepository.activateAccountSms(toMobileNumber, code)
+                val result = loginRepository.activateAccountSms(toMobileNumber ?: "", code)
 
                 if (result.isSuccess) {
                     accountActivatedLiveData.value = true

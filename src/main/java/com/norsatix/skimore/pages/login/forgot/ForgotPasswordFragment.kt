@@ -179,7 +179,7 @@ class ForgotPasswordFragment : LoginScrollableBaseFragment(), View.OnClickListen
                 isSmsSent = true
                 Toast.makeText(
                     forgotPasswordViewModel.getApplication<Application>().applicationContext,
-                    DynamicTexts.getVerificationCodeSentSms(),
+                    DynamicTexts.verificationCodeSentSms,
                     Toast.LENGTH_SHORT
                 ).show()
                 forgotPasswordViewModel.showKeyword(

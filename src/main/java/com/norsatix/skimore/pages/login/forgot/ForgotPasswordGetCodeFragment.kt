@@ -153,7 +153,7 @@ class ForgotPasswordGetCodeFragment : LoginScrollableBaseFragment() {
         }
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         handleDeepLink(intent)
     }
@@ -243,7 +243,7 @@ class ForgotPasswordGetCodeFragment : LoginScrollableBaseFragment() {
                 }
             )
 
-            getCodeSentEvent().observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Action<Boolean>> {
+            codeSentEvent.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Action<Boolean>> {
                 override fun onChanged(t: Action<Boolean>) {
                     binding?.let {
                         isSmsSent = true

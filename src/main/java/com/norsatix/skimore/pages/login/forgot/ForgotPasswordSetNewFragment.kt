@@ -170,7 +170,7 @@ class ForgotPasswordSetNewFragment : LoginScrollableBaseFragment(), View.OnClick
                 // send sms code
                 loginViewModel.sendActivationCodeToMobile(mobile)
                 activity?.let {
-                    it.shortToast(DynamicTexts.getVerificationCodeSentSms())
+                    it.shortToast(DynamicTexts.verificationCodeSentSms)
                 }
                 bundle.putString(EXTRA_TO_MOBILE_NUMBER, mobile)
                 bundle.putString(EXTRA_TO_EMAIL, email)

@@ -25,9 +25,9 @@ class ForgotPasswordSetNewKeywordsManager : KeywordManager() {
         //localize password strength text
         binding.newPasswordPanel.passwordStrengthView.apply {
             // A missing dynamic text shows as an empty label instead of null.
-            setTextLow(DynamicTexts.textLow ?: "")
-            setTextMedium(DynamicTexts.textMedium ?: "")
-            setTextHigh(DynamicTexts.textHigh ?: "")
+            textLow = DynamicTexts.textLow ?: ""
+            textMedium = DynamicTexts.textMedium ?: ""
+            textHigh = DynamicTexts.textHigh ?: ""
         }
     }
 }

@@ -51,11 +51,11 @@ class ForgotPasswordViewModel(application: Application, private val loginReposit
         // viewModelScope runs on the main dispatcher, so the results can be assigned with .value.
         viewModelScope.launch {
             val result = loginRepository.resetPasswordToMobile(mobileNumber)
-            if (result.isSuccess())
+            if (result.isSuccess)
                 // The payload false means the code went to the mobile number.
                 codeSentEvent.value = Action(false)
             else
-                failRequest(result.getMessage())
+                failRequest(result.message)
             hideProgress()
         }
         return true
@@ -73,11 +73,11 @@ class ForgotPasswordViewModel(application: Application, private val loginReposit
         showProgress()
         viewModelScope.launch {
             val result = loginRepository.resetPasswordToEmail(email)
-            if (result.isSuccess())
+            if (result.isSuccess)
                 // The payload true means the code went to the email address.
                 codeSentEvent.value = Action(true)
             else
-                failRequest(result.getMessage())
+                failRequest(result.message)
             hideProgress()
         }
         return true
@@ -102,11 +102,11 @@ class ForgotPasswordViewModel(application: Application, private val loginReposit
         showProgress()
         viewModelScope.launch {
             val result = loginRepository.setNewPasswordMobile(mobile, code, password, repeatPassword)
-            if (result.isSuccess())
+            if (result.isSuccess)
                 // An empty Action signals that the password was changed.
                 passwordResetEventLiveData.value = Action()
             else
-                failRequest(result.getMessage())
+                failRequest(result.message)
             hideProgress()
         }
         return true
@@ -129,10 +129,10 @@ class ForgotPasswordViewModel(application: Application, private val loginReposit
         showProgress()
         viewModelScope.launch {
             val result = loginRepository.setNewPasswordEmail(email, code, password, repeatPassword)
-            if (result.isSuccess())
+            if (result.isSuccess)
                 passwordResetEventLiveData.value = Action()
             else
-                failRequest(result.getMessage())
+                failRequest(result.message)
             hideProgress()
 
         }

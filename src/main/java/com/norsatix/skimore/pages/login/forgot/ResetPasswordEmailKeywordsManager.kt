@@ -28,9 +28,9 @@ class ResetPasswordEmailKeywordsManager: KeywordManager() {
         val passwordStrengthView = binding.newPasswordPanel.passwordStrengthView
         if (passwordStrengthView != null) {
             // The !! throws if DynamicTexts has no text loaded for the level.
-            passwordStrengthView.setTextLow(DynamicTexts.getTextLow()!!)
-            passwordStrengthView.setTextMedium(DynamicTexts.getTextMedium()!!)
-            passwordStrengthView.setTextHigh(DynamicTexts.getTextHigh()!!)
+            passwordStrengthView.textLow = DynamicTexts.textLow!!
+            passwordStrengthView.textMedium = DynamicTexts.textMedium!!
+            passwordStrengthView.textHigh = DynamicTexts.textHigh!!
         }
     }
 

@@ -39,11 +39,11 @@ class ResetPasswordEmailViewModel(application: Application, private val loginRep
         // viewModelScope runs on the main dispatcher, so setting .value is allowed here.
         viewModelScope.launch {
             val result = loginRepository.setNewPasswordEmail(email, code, password, repeatPassword)
-            if (result.isSuccess())
+            if (result.isSuccess)
                 // An empty Action signals that the password was changed.
                 passwordResetEventLiveData.value = Action()
             else
-                failRequest(result.getMessage())
+                failRequest(result.message)
             hideProgress()
 
         }

@@ -329,7 +329,7 @@ class GetStartedFragment : LoginScrollableBaseFragment(), PasswordDialog.ActionL
         }
         resortsAdapter?.setSelectedResortId(getStartedViewModel.selectedResortId, false)
 
-        resortsAdapter?.setResortItemActionListener { position ->
+        resortsAdapter?.resortItemActionListener = { position ->
             getStartedViewModel.selectedResortId = position
         }
 
@@ -340,7 +340,7 @@ class GetStartedFragment : LoginScrollableBaseFragment(), PasswordDialog.ActionL
 
         getStartedViewModel.resortsMutableLiveData.observe(viewLifecycleOwner,
             Observer {
-                resortsAdapter?.setItems(it)
+                resortsAdapter?.items = it
             })
 
         val resortItemWidthPx =
@@ -423,7 +423,7 @@ class GetStartedFragment : LoginScrollableBaseFragment(), PasswordDialog.ActionL
                             ) {
                                 super.onAuthenticationError(errorCode, errString)
 
-                                SimpleExecutor.getInstance().launchOnUI {
+                                SimpleExecutor.instance.launchOnUI {
                                     when (errorCode) {
                                         // Lockout falls back to the password dialog and reports
                                         // the lockout. Error codes other than the two handled here

@@ -46,10 +46,10 @@ class GetStartedViewModel(
         viewModelScope.launch {
             val defaultResortUpdateResult = profileRepository.setDefaultResort(selectedResortId)
 
-            if (defaultResortUpdateResult.isSuccess()) {
+            if (defaultResortUpdateResult.isSuccess) {
                 // The cached last order is cleared only after the default resort is saved, before
                 // observers get the event.
-                LastOrderCache.getInstance()!!.reset()
+                LastOrderCache.instance.reset()
                 saveDefaultResortEvent.value = Action()
             } else
                 failRequest(defaultResortUpdateResult.message)
@@ -76,8 +76,8 @@ class GetStartedViewModel(
 
         showProgress()
         viewModelScope.launch {
-            val loginResult = profileRepository.linkSocial(provider, idToken)
-            if (loginResult.isSuccess()) {
+            val loginResult = profileRepository.linkSocial(provider, idToken ?: "")
+            if (loginResult.isSuccess) {
                 // The refresh runs in its own coroutine, so progress hides before the new user
                 // arrives.
                 updateUserDetails()
@@ -94,7 +94,7 @@ class GetStartedViewModel(
         showProgress()
         viewModelScope.launch {
             val loginResult = profileRepository.unlinkSocial(provider)
-            if (loginResult.isSuccess()) {
+            if (loginResult.isSuccess) {
                 updateUserDetails()
             } else
                 failRequest(loginResult.message)

@@ -132,7 +132,7 @@ class UploadProfileImageFragment : LoginScrollableBaseFragment() {
      * The camera writes into profileImageTempFile, which the 101 result branch then crops.
      */
     fun tryOpenCamera() {
-        ImageUtils.openCamera(requireActivity(), uploadProfileImageViewModel.profileImageTempFile)
+        ImageUtils.openCamera(requireActivity(), uploadProfileImageViewModel.getProfileImageTempFile())
     }
 
 
@@ -161,7 +161,7 @@ class UploadProfileImageFragment : LoginScrollableBaseFragment() {
                     // profileImageTempFile directly.
                     uploadProfileImageViewModel.fixTakenImageOrientation()
                     // A 1:1 crop gives a square that circleCrop shows without distortion.
-                    CropImage.activity(Uri.fromFile(uploadProfileImageViewModel.profileImageTempFile))
+                    CropImage.activity(Uri.fromFile(uploadProfileImageViewModel.getProfileImageTempFile()))
                         .setAllowRotation(true)
                         .setAllowFlipping(false)
                         .setAspectRatio(1, 1)
@@ -173,7 +173,7 @@ class UploadProfileImageFragment : LoginScrollableBaseFragment() {
                     val selectedImage = data!!.data
                     // The crop below still opens profileImageTempFile, not selectedImage.
                     uploadProfileImageViewModel.fixSelectedImageOrientation(selectedImage)
-                    CropImage.activity(Uri.fromFile(uploadProfileImageViewModel.profileImageTempFile))
+                    CropImage.activity(Uri.fromFile(uploadProfileImageViewModel.getProfileImageTempFile()))
                         .setAllowRotation(true)
                         .setAllowFlipping(false)
                         .setAspectRatio(1, 1)

@@ -93,7 +93,7 @@ class UploadProfileImageViewModel(
     /**
      * The callback runs later from the coroutine, not before this method returns.
      */
-    fun getLoggedUser(callback: (User) -> Unit) {
+    fun getLoggedUser(callback: (User?) -> Unit) {
         viewModelScope.launch {
             callback(profileRepository.getLoggedUser())
         }

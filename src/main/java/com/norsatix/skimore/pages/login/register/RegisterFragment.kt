@@ -98,8 +98,8 @@ class RegisterFragment : LoginScrollableBaseFragment() {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     super.onTextChanged(s, start, before, count)
                     // Strength is recalculated on every keystroke from the whole current text.
-                    it.passwordStrengthView.passwordStrengthLevel =
-                        Utils.calculateStrength(s.toString())
+                    it.passwordStrengthView.setPasswordStrengthLevel(
+                        Utils.calculateStrength(s.toString()))
                 }
             })
         }

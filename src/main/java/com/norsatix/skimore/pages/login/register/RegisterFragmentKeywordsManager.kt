@@ -66,9 +66,7 @@ class RegisterFragmentKeywordsManager: KeywordManager() {
                                 DialogUtils.openTermsDialog(
                                     fragment.childFragmentManager,
                                     TermsAndPolicyDialog.SelectedTab.TERMS,
-                                    showSelectButton = true,
-                                    selectClicked = true,
-                                    termsAndPolicyListener = {
+                                    onClose = {
                                         isShowMoreClicked = false
                                     }
                                 )
@@ -78,9 +76,7 @@ class RegisterFragmentKeywordsManager: KeywordManager() {
                                 DialogUtils.openTermsDialog(
                                     fragment.childFragmentManager,
                                     TermsAndPolicyDialog.SelectedTab.PRIVACY,
-                                    showSelectButton = true,
-                                    selectClicked = true,
-                                    termsAndPolicyListener = {
+                                    onClose = {
                                         isShowMoreClicked = false
                                     }
                                 )
@@ -103,7 +99,7 @@ class RegisterFragmentKeywordsManager: KeywordManager() {
             }
 
             getKeyword("registerScreenTermsAndConditions") {
-                val htmlCodeHere: String = Utils.getTextFromKeywordData(it)
+                val htmlCodeHere: String = Utils.getTextFromKeywordData(it) ?: ""
 
                 // Each "html_code_here" marker in the template is replaced with the keyword's
                 // HTML.

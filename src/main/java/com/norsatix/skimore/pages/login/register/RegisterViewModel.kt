@@ -38,7 +38,7 @@ class RegisterViewModel(application: Application, private val loginRepository: L
         viewModelScope.launch {
             val response =
                 loginRepository.registerByMobileAndPass(password, password, mobile, referralCode)
-            if (response.isSuccess())
+            if (response.isSuccess)
                 // The event is true unless the response code is 1150; a missing code also yields
                 // true.
                 successRegisterEventLiveData.value = Action(response.data?.data?.attributes?.code != 1150)

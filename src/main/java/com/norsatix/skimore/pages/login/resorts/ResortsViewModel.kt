@@ -77,7 +77,7 @@ class ResortsViewModel(
                         // The cart and last order are cleared before the event fires, so observers
                         // see the new resort with nothing left from the old one.
                         cartRepository.cleanCart()
-                        LastOrderCache.getInstance()!!.reset()
+                        LastOrderCache.instance.reset()
                         saveDefaultResortEvent.value = Action()
                     }
                     // Runs after both failure and success, so progress never stays shown.

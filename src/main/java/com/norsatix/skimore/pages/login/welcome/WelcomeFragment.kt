@@ -151,7 +151,7 @@ class WelcomeFragment : LoginScrollableBaseFragment(), View.OnClickListener, Pas
                 if (maintenanceAppResponse != null) {
                     var hasActiveMaintenaceData = false
 
-                    if (maintenanceAppResponse.data != null && !maintenanceAppResponse.data.isEmpty()) {
+                    if (maintenanceAppResponse.data != null && !maintenanceAppResponse.data!!.isEmpty()) {
                         maintenanceAppResponse.data?.forEach { currentMaintenanceData ->
                             val endDate =
                                 DateUtils.getDateFromUTCString(currentMaintenanceData.attributes!!.tzEndAt)
@@ -191,7 +191,7 @@ class WelcomeFragment : LoginScrollableBaseFragment(), View.OnClickListener, Pas
                 // Each unhandled token refresh runs the whole maintenance and version chain. The
                 // logged user is checked only when no login is already in progress.
                 checkAppMaintenanceBeforeGo {
-                    if (!loginViewModel.isCurrentlyLogining())
+                    if (!loginViewModel.isCurrentlyLogining)
                         checkForLoggedUser()
                 }
         })
@@ -200,7 +200,7 @@ class WelcomeFragment : LoginScrollableBaseFragment(), View.OnClickListener, Pas
             if (it.isNotHandled() && it.param != null) {
                 // A null resortId counts as 0 and leads to the get-started flow instead of
                 // MainActivity.
-                if ((it.param.resortId ?: 0) > 0){
+                if ((it.param!!.resortId ?: 0) > 0){
                     activity?.let { activity ->
                         val intent = Intent(activity, MainActivity::class.java)
                         // The launching activity's extras and data are copied to MainActivity so
@@ -249,7 +249,7 @@ class WelcomeFragment : LoginScrollableBaseFragment(), View.OnClickListener, Pas
         if (UserLocalPrefs.isLoggedIn()) {
             showProgress("")
 
-            loginViewModel.userLoggedMutableLiveData.observe(this@WelcomeFragment, Observer<Action<User>> { userlLoggedAction ->
+            loginViewModel.getUserLoggedMutableLiveData().observe(this@WelcomeFragment, Observer<Action<User>> { userlLoggedAction ->
                 if (userlLoggedAction.isNotHandled()) {
                     // A missing user or one that isNotComplete leads to logout. hideProgress runs
                     // in every case.
@@ -376,7 +376,7 @@ class WelcomeFragment : LoginScrollableBaseFragment(), View.OnClickListener, Pas
                         args.putString(EXTRA_TO_MOBILE_NUMBER, mobileNumber)
                         loginViewModel.searchByMobile(mobileNumber) { result ->
                             when {
-                                result.isSuccess() -> {
+                                result.isSuccess -> {
                                     // providersList may be null, and the bundle then stores null
                                     // under this key.
                                     args.putStringArrayList(
@@ -387,7 +387,7 @@ class WelcomeFragment : LoginScrollableBaseFragment(), View.OnClickListener, Pas
                                 }
                                 // The server message is matched on "unverified" without regard to
                                 // case. That case opens confirmation with send.code set.
-                                result.message?.toLowerCase()?.contains("unverified") == true -> {
+                                result.message?.lowercase()?.contains("unverified") == true -> {
                                     args.putBoolean("send.code", true)
                                     navController?.navigate(R.id.action_welcomeFragment_to_confirmationFragment, args)
                                 }

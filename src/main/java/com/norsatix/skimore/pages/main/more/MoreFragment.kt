@@ -107,7 +107,7 @@ class MoreFragment : MainScrollableBaseFragment() {
         })
         moreViewModel?.actionProgress?.observe(viewLifecycleOwner, Observer { action ->
             if (action.show) {
-                showProgress(loadingMessage = action.message)
+                showProgress(message = action.message)
             } else {
                 hideProgress()
             }
@@ -128,7 +128,7 @@ class MoreFragment : MainScrollableBaseFragment() {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.logout_btn -> {
-                showProgress(loadingMessage = DynamicTexts.loadingMessageLogout)
+                showProgress(message = DynamicTexts.loadingMessageLogout)
                 mainViewModel?.logout(true)
                 return
             }
@@ -138,9 +138,9 @@ class MoreFragment : MainScrollableBaseFragment() {
             }
 
             R.id.refresh -> {
-                // If the token refresh fails, the user is sent back to login.
+                // Once the stored data is cleared, the user is sent back to login.
                 mainViewModel?.refresh(
-                    refreshTokenFailCallback = {
+                    finish = {
                         openLogin()
                     }
                 )

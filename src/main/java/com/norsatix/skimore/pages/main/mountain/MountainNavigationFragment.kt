@@ -62,7 +62,7 @@ class MountainNavigationFragment : NavigationFragment() {
                     resorts.forEach { resort ->
                         if (resort.id == UserLocalPrefs.primaryResortId){
                             resortList.add(0,resort)
-                            initialResortName = resort.name?.toLowerCase() ?: ""
+                            initialResortName = resort.name?.lowercase() ?: ""
                         } else
                             resortList.add(resort)
                     }
@@ -139,8 +139,8 @@ class MountainNavigationFragment : NavigationFragment() {
         // Listeners and the resort are set again even on a reused fragment.
         val fragment = childFragmentManager.findFragmentByTag(getFragmentTag(position)) as ResortInfoFragment? ?: ResortInfoFragment()
         fragment.setResortId(resortList[position])
-        fragment.setSelfScrollListener(onChildScrollListener)
-        fragment.setParentScrollListener(parentScrollListener)
+        fragment.selfScrollListener = onChildScrollListener
+        fragment.parentScrollListener = parentScrollListener
         // Pages start hidden; only selectPage shows one.
         fragment.hide()
         return fragment

@@ -24,7 +24,7 @@ class MountainNavigationViewModel(
         // Runs on viewModelScope, so the callback runs on the main thread and is dropped once the
         // ViewModel is cleared.
         viewModelScope.launch {
-            callback(profileRepository.resortList())
+            callback(profileRepository.resortList().filterNotNull())
         }
     }
 

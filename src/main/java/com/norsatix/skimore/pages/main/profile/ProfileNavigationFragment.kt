@@ -173,7 +173,7 @@ class ProfileNavigationFragment : NavigationFragment() {
                 val pathSegment = uri.pathSegments[0]
                 // Matching ignores case; an unknown segment opens tab 0, and a uri with no path
                 // keeps the previous tab.
-                selectedTabIndex = when (pathSegment.toLowerCase()) {
+                selectedTabIndex = when (pathSegment.lowercase()) {
                     "myaccess" -> 0
                     "myaccount" -> 1
                     else -> 0

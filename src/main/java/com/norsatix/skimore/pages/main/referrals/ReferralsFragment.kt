@@ -363,7 +363,7 @@ class ReferralsFragment : Fragment(), View.OnClickListener, KeyboardHeightObserv
                 }
             }
             R.id.use_contacts_btn -> {
-                ReferralsFragmentPermissionsDispatcher.openContactsWithPermissionCheck(this)
+                openContactsWithPermissionCheck()
             }
         }
     }
@@ -441,8 +441,7 @@ class ReferralsFragment : Fragment(), View.OnClickListener, KeyboardHeightObserv
       */
      override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        ReferralsFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this@ReferralsFragment,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )

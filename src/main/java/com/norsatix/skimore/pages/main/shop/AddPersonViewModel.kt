@@ -24,7 +24,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AddPersonViewModel(
+open class AddPersonViewModel(
     application: Application,
     val profileRepository: ProfileRepository,
     val cartRepository: CartRepository
@@ -36,7 +36,7 @@ class AddPersonViewModel(
 
     var currentChosenAccessProduct: AccessProduct? = null
 
-    val deliveryMethodsTranslate = MutableLiveData<Action<List<DeliveryMethodData>?>>()
+    val deliveryMethodsTranslate = MutableLiveData<Action<MutableList<DeliveryMethodData?>>>()
 
     internal val updateUserFieldsLiveData = MutableLiveData<Action<CartUser?>>()
 
@@ -180,7 +180,7 @@ class AddPersonViewModel(
     fun updateDeliveryMethods() {
         viewModelScope.launch {
             // Posts null when no product is chosen.
-            deliveryMethodsTranslate.value = Action(currentChosenAccessProduct?.deliveryMethods)
+            deliveryMethodsTranslate.value = Action(currentChosenAccessProduct?.deliveryMethods?.toMutableList<DeliveryMethodData?>())
         }
     }
 
@@ -218,7 +218,7 @@ class AddPersonViewModel(
 
         viewModelScope.launch {
             var primaryResortId = profileRepository.getPrimaryResortId()
-            val resorts = (profileRepository.getResorts() ?: arrayListOf())
+            val resorts = (profileRepository.getResorts() ?: arrayListOf()).toMutableList()
 
 
             // keep only resorts in which the chosen product is valid
@@ -310,7 +310,7 @@ class AddPersonViewModel(
             )
 
             val result =
-                if (currentEditingCartUser!!.isLoggedUser) profileRepository.uploadProfileImage(
+                if (currentEditingCartUser!!.isLoggedUser()) profileRepository.uploadProfileImage(
                     imageFile,
                     imageCropCoordinates
                 )
@@ -327,7 +327,7 @@ class AddPersonViewModel(
                     )
                     isImageUploaded.value = true
 
-                    if (this.isLoggedUser) {
+                    if (this.isLoggedUser()) {
                         profileRepository.setLoggedUserImage(result.data?.data?.attributes?.path)
                     }
 

@@ -168,7 +168,7 @@ class ShopNavigationFragment : NavigationFragment(),
 
         shopNavigationViewModel.cartRecreate.observe(viewLifecycleOwner, { cart: Cart? -> this.initCartUi(cart!!) })
         shopNavigationViewModel.cartUpdateOrderItem.observe(viewLifecycleOwner, { t ->
-            if (t.isNotHandled) {
+            if (t?.isNotHandled == true) {
                 updateCartItem(t.param)
             }
         })
@@ -272,7 +272,7 @@ class ShopNavigationFragment : NavigationFragment(),
 
     private fun checkForRenewError() {
         mainViewModel?.getLoggedUser { user ->
-            if (user == null || !user.isInRenewalUpdateTimeFrame) {
+            if (user == null || user.isInRenewalUpdateTimeFrame != true) {
                 shopNavigationViewModel.fail(InfoDialogMode.RENEWAL_NEEDS_NEW_PERIOD)
             }
         }
@@ -373,13 +373,13 @@ class ShopNavigationFragment : NavigationFragment(),
 
         val transactionCompleteFragment = TransactionCompleteFragment()
                 .apply {
-                    setDoneClick { selectTab(TAB_BUY) }
+                    doneClick = { selectTab(TAB_BUY) }
                 }
 
         fragments[NavigationScreens.TRANSACTION_COMPLETE] = transactionCompleteFragment
 
 
-        fragments.values.forEach { it.setParentScrollListener(parentScrollListener); it.setSelfScrollListener(onChildScrollListener) }
+        fragments.values.forEach { it.parentScrollListener = parentScrollListener; it.selfScrollListener = onChildScrollListener }
 
         // The buy-access child is always added, even when the cart already has items. In that case
         // the matching person screen is added in the same transaction, and currentTab ends up
@@ -479,7 +479,7 @@ class ShopNavigationFragment : NavigationFragment(),
             DialogUtils.openAlreadyHaveMembershipDialog(
                     childFragmentManager,
                     {
-                        shopNavigationViewModel.userHasMembershipAction()
+                        AccessProductSelectedAction(this@ShopNavigationFragment).invoke()
                     },
                     {
 
@@ -669,7 +669,7 @@ class ShopNavigationFragment : NavigationFragment(),
                             it.consumerType = cartUser.consumerTitle
 
                             val userPreview =
-                                    if (cartUser.isEmptyPreviewData) "n/a" else "${cartUser.userFirstName} ${cartUser.userLastName}"
+                                    if (cartUser.isEmptyPreviewData()) "n/a" else "${cartUser.userFirstName} ${cartUser.userLastName}"
                             it.userNamePreview = userPreview
                         }
                     }
@@ -787,10 +787,10 @@ class ShopNavigationFragment : NavigationFragment(),
                             val productPrice = cart.computePriceForProductAndUserType(
                                     cartProduct,
                                     user.userType,
-                                    considerPromoCode = true,
-                                    physicalUser = false,
-                                    discountId = if (showDiscount) user.discountID else null,
-                                    consumerCategoryId = consumerCategoryId,
+                                    applyStandardDiscount = true,
+                                    applySpecialDiscount = false,
+                                    categoryDiscountId = if (showDiscount) user.discountID else null,
+                                    categoryConsumerId = consumerCategoryId,
                                     daysCount = user.daysCount)
                             cartItemBinding.apply {
                                 productDiscountTitle.let {
@@ -888,7 +888,7 @@ class ShopNavigationFragment : NavigationFragment(),
         userBinding.consumerType = cartUser.consumerTitle
         userBinding.showDaysCount = showDaysCount
         userBinding.userNamePreview =
-                if (cartUser.isEmptyPreviewData) "n/a" else "${cartUser.userFirstName} ${cartUser.userLastName}"
+                if (cartUser.isEmptyPreviewData()) "n/a" else "${cartUser.userFirstName} ${cartUser.userLastName}"
 
 
         userBinding.userConsumerType.visibility = if (showUserConsumerType) {
@@ -1012,7 +1012,7 @@ class ShopNavigationFragment : NavigationFragment(),
 
             container.addView(keyCardsCountBinding.root, params)
 
-            cart.usersThatNeedNewKeyCard!!.forEach { keyCardsUser ->
+            cart.getUsersThatNeedNewKeyCard().forEach { keyCardsUser ->
                 val userBinding = createCartProductMembershipUser(cart, container, keyCardsUser, false, false, "Keycard")
                 keyCardsCountBinding.itemCount = keyCardsCountBinding.itemCount + 1
 
@@ -1148,6 +1148,7 @@ class ShopNavigationFragment : NavigationFragment(),
                 Prefs.putBoolean("pref.address.confirmed", true)
                 shopNavigationViewModel.openCheckout()
             }
+            else -> {}
         }
 
     }
@@ -1168,7 +1169,7 @@ class ShopNavigationFragment : NavigationFragment(),
                 shopNavigationViewModel.clearCart()
                 selectTab(TAB_BUY)
             }
-
+            else -> {}
         }
     }
 

@@ -52,17 +52,17 @@ class ShopNavigationViewModel(
         get() {
             // This reads the repository's cart on every access, so it tracks the cart if it is
             // replaced.
-            return cartRepository.cart.isOpenForUpdate()
+            return cartRepository.cart.isOpenForUpdate
         }
 
     val isSkimorePlus: Boolean
         get() {
-            return cartRepository.cart.isSkimorePlus()
+            return cartRepository.cart.isSkimorePlus
         }
 
     internal val isCartEmpty: Boolean
         get() {
-            return cartRepository.isCartEmpty
+            return cartRepository.isCartEmpty()
         }
 
     internal fun cartHasActiveItems(): Boolean {
@@ -103,7 +103,7 @@ class ShopNavigationViewModel(
 
     fun cartHasFamilyBundleItems(): Boolean {
         // Family bundle items are counted by their users, so one user is enough.
-        return cartRepository.familyBundleUsersCount > 0
+        return cartRepository.getFamilyBundleUsersCount() > 0
     }
 
     fun showConfirmAddress(openFrom: ConfirmAddressFragment.OpenFrom, pendingAccessProduct: AccessProduct?) {
@@ -217,7 +217,7 @@ class ShopNavigationViewModel(
 
     val isCartContainsOnlyBuyMembers: Boolean
         get() {
-            return cartRepository.isCartContainsOnlyMembers
+            return cartRepository.isCartContainsOnlyMembers()
         }
 
     fun resetMembershipsToGuest(climbingProduct: AccessProduct?): Boolean {
@@ -231,7 +231,7 @@ class ShopNavigationViewModel(
         cartRepository.updateCartCount()
     }
 
-    fun getUserRenewals(callback: (ArrayList<RecentPurchaseItem?>?) -> Unit) {
+    fun getUserRenewals(callback: (ArrayList<RecentPurchaseItem>) -> Unit) {
         viewModelScope.launch {
             val requestResult = profileRepository.fetchRenewalMemberships()
             // The callback runs only on success with non-null data. On any other result it is
@@ -260,7 +260,7 @@ class ShopNavigationViewModel(
     fun setUserProductToSingleMembership(user: RecentPurchaseItem?, callback: () -> Unit) {
         viewModelScope.launch {
             profileRepository.findSingleMembershipProductId { accessProduct: AccessProduct ->
-                for (cartUser in cartRepository.cartActiveUsers) {
+                for (cartUser in cartRepository.getCartActiveUsers()) {
                     val userId = cartUser.user
                     if (userId == user?.userId) {
                         // Every active user with a matching id gets the product, not just the

@@ -91,7 +91,7 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
     fun getSelfCartUserForProduct(productID: Int?): CartUser? {
         val cartUsers = getUsersByProductId(productID)
         for (cartUser in cartUsers) {
-            if (cartUser.isLoggedUser) return cartUser
+            if (cartUser.isLoggedUser()) return cartUser
         }
         return null
     }
@@ -108,7 +108,7 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
         return cartUsers
     }
 
-    fun getCartUsersByType(vararg types: String?): List<CartUser> {
+    fun getCartUsersByType(vararg types: String?): MutableList<CartUser> {
         val cartUsers: MutableList<CartUser> = ArrayList()
         for (cartUser in addedUsersList) {
             if (types.contains(cartUser.userType)) cartUsers.add(cartUser)
@@ -139,9 +139,9 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
     fun isThereUserRepeatInProduct(): Boolean {
         val addedProductIds = HashSet<Int>()
         for (cartUser in addedUsersList) {
-            if (addedProductIds.contains(cartUser.product?.getId() ?: 0)) continue
+            if (addedProductIds.contains(cartUser.product?.id ?: 0)) continue
             val product = cartUser.product
-            val cartUsers = getUsersByProductId(product?.getId())
+            val cartUsers = getUsersByProductId(product?.id)
             for (i in cartUsers.indices) {
                 val cartUser1 = cartUsers[i]
                 if (cartUser1.age > 16) {
@@ -153,7 +153,7 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
                     }
                 }
             }
-            addedProductIds.add(product?.getId() ?: 0)
+            addedProductIds.add(product?.id ?: 0)
         }
         return false
     }
@@ -164,14 +164,14 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
     ): CartUser {
         val cartUser = CartUser()
         cartUser.itemChangedListener = itemChangedListener
-        cartUser.setUserLanguage(1)
-        cartUser.setDaysCount(1)
+        cartUser.userLanguage = 1
+        cartUser.daysCount = 1
         // A null delivery method keeps this user out of the key card count and price.
         cartUser.deliveryMethod = null
         addedUsersList.add(cartUser)
-        cartUser.setUserType("buyDropin")
+        cartUser.userType = "buyDropin"
         cartUser.setAccessProduct(accessProduct, false, false)
-        cartUser.setConsumerCategoryFromProduct(consumerType)
+        cartUser.consumerCategoryFromProduct = consumerType
         cartUser.isIncluded = true
         itemChangedListener?.onSaveCart(true)
         updateCartCount()
@@ -186,17 +186,17 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
     fun addEmptyUser(accessProduct: AccessProduct?, type: String): CartUser {
         val cartUser = CartUser()
         cartUser.itemChangedListener = itemChangedListener
-        cartUser.setUserLanguage(1)
+        cartUser.userLanguage = 1
         if (addedUsersList.size > 0) {
             // a new drop-in user takes over the days count of the last drop-in user
             if (type == "buyDropin") {
                 val lastAddedUser = getLastUserInListForType("buyDropin")
-                cartUser.setDaysCount(lastAddedUser?.daysCount ?: 1)
+                cartUser.daysCount = lastAddedUser?.daysCount ?: 1
             }
         }
         cartUser.deliveryMethod = 4L
         addedUsersList.add(cartUser)
-        cartUser.setUserType(type)
+        cartUser.userType = type
         cartUser.setAccessProduct(accessProduct, false, false)
         cartUser.isIncluded = true
         itemChangedListener?.onSaveCart(true)
@@ -286,8 +286,8 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
 
             for (cartUser in addedUsersList) {
                 val product = cartUser.product
-                if (!uniqueProducts.containsKey(product?.getId())) {
-                    uniqueProducts.put(product?.getId(), cartUser.product)
+                if (!uniqueProducts.containsKey(product?.id)) {
+                    uniqueProducts.put(product?.id, cartUser.product)
                 }
             }
             return uniqueProducts.values
@@ -321,7 +321,7 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
             } else {
                 for (cartUser in cartActiveUsers()) {
                     if (cartUser.userType == userType
-                        && cartProduct.getId() == cartUser.product?.getId()
+                        && cartProduct.id == cartUser.product?.id
                     ) {
                         if (!cartProduct.isDropin
                             || (daysCount != null && daysCount == cartUser.daysCount)
@@ -330,8 +330,8 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
                             if (categoryDiscountId == null || cartUser.discountID == categoryDiscountId) {
                                 val ofcUserType =
                                     cartUser.consumerCategoryFromProduct
-                                if (categoryConsumerId != null && (ofcUserType == null || ofcUserType.id != categoryConsumerId)) continue
-                                if (categoryConsumerId == null || categoryConsumerId == ofcUserType?.id) {
+                                if (categoryConsumerId != null && (ofcUserType == null || ofcUserType.id != categoryConsumerId.toLong())) continue
+                                if (categoryConsumerId == null || categoryConsumerId.toLong() == ofcUserType?.id) {
                                     var userPrice = cartUser.mainProductPrice
                                     if (applyStandardDiscount)
                                         userPrice = cartUser.applyStandardDiscount(userPrice)
@@ -355,7 +355,7 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
         var result = 0.0
         for (cartUser in cartActiveUsers()) {
             for (addonProduct in cartUser.addonProducts) {
-                result += if (addonProduct?.getId() == cartProduct?.getId())
+                result += if (addonProduct?.id == cartProduct?.id)
                     addonProduct?.getPriceForUser(cartUser) ?: 0.0
                 else
                     0.0
@@ -488,7 +488,7 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
         val discountUIDS: MutableMap<Int?, MutableList<Int>> = HashMap()
         for (cartProduct in uniqueProducts) {
             val userListByProductId =
-                getUsersByProductId(cartProduct?.getId())
+                getUsersByProductId(cartProduct?.id)
             for (cartUser in userListByProductId) {
                 if (cartUser.specialOfferDiscountID != null) {
                     cartUser.specialOfferDiscount =
@@ -742,7 +742,7 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
         isOpenForUpdate = false
         isSkimorePlus = false
         addedUsersList.clear()
-        LastOrderCache.getInstance()!!.setCartCurrentActiveOrderTotalPrice(0.0)
+        LastOrderCache.instance.cartCurrentActiveOrderTotalPrice = 0.0
         updateCartCount()
         itemChangedListener?.onSaveCart(true)
     }
@@ -793,7 +793,7 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
 
         for (cartProduct in uniqueProducts) {
             val cardTypeMap: MutableMap<String, Int> = HashMap()
-            val usersByProductId = getUsersByProductId(cartProduct?.getId())
+            val usersByProductId = getUsersByProductId(cartProduct?.id)
             for (cartUser in usersByProductId) {
                 val cardNumber = cartUser.cardNumber
                 if (cardNumber != null) {
@@ -863,7 +863,7 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
         for (cartUser in addedUsersList) {
             if (orderedProducts == null) continue
             for (orderProduct in orderedProducts) {
-                if (orderProduct.id == cartUser.product?.getId()) cartUser.setAccessProduct(
+                if (orderProduct.id == cartUser.product?.id) cartUser.setAccessProduct(
                     orderProduct, false, false
                 )
             }
@@ -884,7 +884,7 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
         // and to every restored user. Any RuntimeException while parsing gives an empty cart
         // instead of failing.
         fun fromJson(jsonObject: JSONObject, itemChangedListener: ItemChangedListener): Cart {
-            val result: Cart
+            var result: Cart
             try {
                 val jsonString = jsonObject.toString()
                 result = Gson().fromJson(jsonString, Cart::class.java)

@@ -243,7 +243,7 @@ class CartUser {
      // Reading never returns an empty or past start. Such a value is replaced by the current time
      // string, and that value is stored.
      if (TextUtils.isEmpty(field)
-         || DateUtils.getDateTime(field, DateUtils.apiDateFormat) < System.currentTimeMillis()
+         || DateUtils.getDateTime(field, DateUtils.getApiDateFormat()) < System.currentTimeMillis()
      ) {
          field = DateUtils.getDateStringFromCurrentTime()
      }
@@ -253,7 +253,7 @@ class CartUser {
      field=value
      // A start in the past is moved to now on write as well. An empty value is handled by the
      // getter instead.
-     if (DateUtils.getDateTime( field, DateUtils.apiDateFormat) < System.currentTimeMillis()) {
+     if (DateUtils.getDateTime( field, DateUtils.getApiDateFormat()) < System.currentTimeMillis()) {
          field= DateUtils.getDateStringFromCurrentTime()
      }
  }
@@ -428,7 +428,7 @@ class CartUser {
             noCard = false
             isIncluded = true
             if (item.keycard?.wtpNumber != null || item.keycard?.dtaNo != null) {
-                keycardNumber = item.keycard?.wtpNumber ?: item.keycard?.dtaNo ?: DynamicTexts.getNoWtpNumberText()
+                keycardNumber = item.keycard?.wtpNumber ?: item.keycard?.dtaNo ?: DynamicTexts.noWtpNumberText
             }
             mobilePermission = item.mobilePermission
             consumerCategoryFromUser = item.consumerCategory
@@ -493,7 +493,7 @@ class CartUser {
     fun setDataFromUser(user: User?) {
         if (user != null) {
             // An id of 0 means no backend user and is stored as null.
-            this.user = if (user.id == 0L) null else (user.id)
+            this.user = if (user.id == 0) null else (user.id.toLong())
             userMobile = user.mobile
             userFirstName = user.firstName
             userLastName = user.lastName
@@ -554,7 +554,7 @@ class CartUser {
         // With setPrimaryDefault, null or non-positive ids fall back to the primary resort.
         // newItem still compares against the requested id.
         if (setPrimaryDefault && (resortId ?: 0) <= 0) {
-            this.resort = UserLocalPrefs.getPrimaryResortId()
+            this.resort = UserLocalPrefs.getPrimaryResortId().toLong()
         }
         itemChangedListener?.onSaveCart(newItem)
     }
@@ -573,7 +573,7 @@ class CartUser {
         }
         if (item != null) {
             val cartProduct = CartProduct(item)
-            cartProduct.addon = true
+            cartProduct.isAddon = true
             addonProducts.add(cartProduct)
         }
 
@@ -628,7 +628,7 @@ class CartUser {
             // does not depend on this user's age or height.
             if (isMember) return 0.0
             return if (product != null) {
-                if (product!!.isBundleAccess) product!!.getBundlePrice() else product!!.getPriceForUser(this)
+                if (product!!.isBundleAccess) product!!.bundlePrice else product!!.getPriceForUser(this)
             } else 0.0
         }
 
@@ -680,7 +680,7 @@ class CartUser {
 
     fun isLoggedUser(): Boolean {
         // False when no user id is set.
-        return this.user?.let { it == UserLocalPrefs.getLoggedUserId() } == true
+        return this.user?.let { it == UserLocalPrefs.getLoggedUserId().toLong() } == true
     }
 
     val productName: String

@@ -226,11 +226,11 @@ object CartUtils {
         // Membership and bundle access are checked first and get a two-line "NOK/ month" unit;
         // time-based and drop-in products get NOK alone; anything else gets "".
         unit = if (cartProduct != null && (cartProduct.isMembership || cartProduct.isBundleAccess)) {
-            DynamicTexts.getTextNok() + "/\n " + DynamicTexts.getTextMonth()
+            DynamicTexts.textNok + "/\n " + DynamicTexts.textMonth
         } else if (cartProduct != null && cartProduct.isTimeBased) {
-            DynamicTexts.getTextNok() + ""
+            DynamicTexts.textNok + ""
         } else if (cartProduct?.isDropin ?: false) {
-            DynamicTexts.getTextNok() + ""
+            DynamicTexts.textNok + ""
         } else {
             ""
         }

@@ -69,12 +69,12 @@ class ResortInfoFragment : MainScrollableBaseFragment() {
     val webCamsPagerAdapter = WebCamsPagerAdapter()
     private val difficultiesAdapter = DifficultiesAdapter()
 
-    override fun onInitChildViewModel(callback: (BaseViewModel?, KeywordManager, Boolean) -> Unit) {
+    override fun onInitChildViewModel(callback: (BaseViewModel, KeywordManager, Boolean) -> Unit) {
         resortInfoViewModel = ViewModelProvider(this, ProfileViewModelFactory.getInstance(requireActivity().application)).get(
             ResortInfoViewModel::class.java)
         resortInfoViewModel?.setResortId(resortId)
 
-        callback.invoke(resortInfoViewModel, ResortInfoFragmentKeywordManager(), true)
+        callback.invoke(resortInfoViewModel!!, ResortInfoFragmentKeywordManager(), true)
     }
 
     override fun onReady() {
@@ -186,7 +186,7 @@ class ResortInfoFragment : MainScrollableBaseFragment() {
     private fun setupObserver() {
         // Language changes re-fetch keyword texts, adapter texts and capacity, because all of them
         // are language dependent.
-        getMainViewModel()?.selectedLanguageCodeLiveData?.observe(viewLifecycleOwner) {
+        mainViewModel?.selectedLanguageCodeLiveData?.observe(viewLifecycleOwner) {
             updateResortTexts()
             difficultiesAdapter.updateTexts()
             resortInfoViewModel?.updateCapacity(resort?.name ?: "")
@@ -210,7 +210,7 @@ class ResortInfoFragment : MainScrollableBaseFragment() {
         initDifficulties()
         initWebCams()
 
-        binding?.coronaCapacityView?.setUpdateFunction {
+        binding?.coronaCapacityView?.updateFunction = {
             // "\$d" is the literal placeholder "$d" in the text. The backslash keeps Kotlin from
             // reading it as a template.
             binding?.coronaCapacityCount?.text = DynamicTexts.resortCapacityCountPercent.replace("\$d", it.toString())
@@ -218,7 +218,7 @@ class ResortInfoFragment : MainScrollableBaseFragment() {
 
         // Like any LiveData observer, this also fires once with the current language when the view
         // starts, if one is already set.
-        getMainViewModel()?.selectedLanguageCodeLiveData?.observe(viewLifecycleOwner) {
+        mainViewModel?.selectedLanguageCodeLiveData?.observe(viewLifecycleOwner) {
             resortInfoViewModel?.updateOpeningHours()
             resortInfoViewModel?.updateAdventureParkOpeningHours()
         }
@@ -307,7 +307,7 @@ class ResortInfoFragment : MainScrollableBaseFragment() {
             binding.openingHoursRecyclerView.adapter = openingHoursAdapter
             binding.openingHoursRecyclerView.isNestedScrollingEnabled = false
 
-            resortInfoViewModel?.openingHoursCount?.observe(viewLifecycleOwner) {
+            resortInfoViewModel?.getOpeningHoursCount()?.observe(viewLifecycleOwner) {
                 binding.openingHoursCount = it
             }
 
@@ -317,7 +317,7 @@ class ResortInfoFragment : MainScrollableBaseFragment() {
                 val missingHours = it?.any { it.dayOpenTime.isNullOrEmpty() || it.dayCloseTime.isNullOrEmpty() } ?: false
                 it?.let {
                     binding.openingHoursCount = if (missingHours) 0 else it.size
-                    openingHoursAdapter.setItems(it)
+                    openingHoursAdapter.items = it
                 }
 
                 // The section stays hidden when every day is "closed" or runs from 00:00 to 00:00,
@@ -348,7 +348,7 @@ class ResortInfoFragment : MainScrollableBaseFragment() {
             binding.adventureParkOpeningHoursRecyclerView.adapter = openingHoursAdapter
             binding.adventureParkOpeningHoursRecyclerView.isNestedScrollingEnabled = false
 
-            resortInfoViewModel?.adventureParkOpeningHoursCount?.observe(viewLifecycleOwner) {
+            resortInfoViewModel?.getAdventureParkOpeningHoursCount()?.observe(viewLifecycleOwner) {
                 binding.adventureParkOpeningHoursCount = it
             }
 
@@ -358,7 +358,7 @@ class ResortInfoFragment : MainScrollableBaseFragment() {
                     it?.any { it.dayOpenTime.isNullOrEmpty() || it.dayCloseTime.isNullOrEmpty() } ?: false
                 it?.let {
                     binding.adventureParkOpeningHoursCount = if (missingHours) 0 else it.size
-                    openingHoursAdapter.setItems(it)
+                    openingHoursAdapter.items = it
                 }
 
                 // Hidden when every day is "closed", runs from 00:00 to 00:00, or there are no
@@ -386,16 +386,16 @@ class ResortInfoFragment : MainScrollableBaseFragment() {
             binding.liftsRecyclerView.layoutManager = LinearLayoutManager(activity)
             binding.liftsRecyclerView.adapter = liftsAdapter
 
-            resortInfoViewModel?.liftsCount?.observe(viewLifecycleOwner) {
+            resortInfoViewModel?.getLiftsCount()?.observe(viewLifecycleOwner) {
                 binding.liftsCount = it
             }
 
 
             // Throws if the main view model is null. The lifts list is re-fetched when the
             // language changes.
-            resortInfoViewModel?.getLifts(getMainViewModel()!!.selectedLanguageCodeLiveData)
+            resortInfoViewModel?.getLifts(mainViewModel!!.selectedLanguageCodeLiveData)
                 ?.observe(viewLifecycleOwner) {
-                    liftsAdapter.setItems(it)
+                    liftsAdapter.items = it
                 }
         }
     }
@@ -406,13 +406,13 @@ class ResortInfoFragment : MainScrollableBaseFragment() {
             binding.slopesRecyclerView.layoutManager = LinearLayoutManager(activity)
             binding.slopesRecyclerView.adapter = slopesAdapter
 
-            resortInfoViewModel?.slopesCount?.observe(viewLifecycleOwner) {
+            resortInfoViewModel?.getSlopesCount()?.observe(viewLifecycleOwner) {
                 binding.slopesCount = it
             }
 
-            resortInfoViewModel?.getSlopes(getMainViewModel()!!.selectedLanguageCodeLiveData)
+            resortInfoViewModel?.getSlopes(mainViewModel!!.selectedLanguageCodeLiveData)
                 ?.observe(viewLifecycleOwner) {
-                    slopesAdapter.setItems(it)
+                    slopesAdapter.items = it
                 }
 
         }
@@ -442,14 +442,14 @@ class ResortInfoFragment : MainScrollableBaseFragment() {
             binding.lastUpdateTime.text =
                 DateUtils.getCurrentHoursAndMinute() + " " + DynamicTexts.textToday
 
-            resortInfoViewModel?.webCams?.observe(viewLifecycleOwner) {
-                webCamsPagerAdapter.setItems(it)
+            resortInfoViewModel?.getWebCams()?.observe(viewLifecycleOwner) {
+                webCamsPagerAdapter.items = it
                 updateViewPagerDrawings(alphaAndScalePageTransformer)
             }
 
             binding.webCamsViewPager.adapter = webCamsPagerAdapter
 
-            resortInfoViewModel?.webCamsCount?.observe(viewLifecycleOwner) {
+            resortInfoViewModel?.getWebCamsCount()?.observe(viewLifecycleOwner) {
                 binding.webCamsCount = it
             }
         }

@@ -25,7 +25,7 @@ class ActiveBookingsAdapter : RecyclerView.Adapter<ActiveBookingsAdapter.Booking
     /**
      * The default does nothing, so until it is replaced the loading animation stays visible.
      */
-    var getQrCode: (item: ActiveBookingItem, callback: Callback<QRCode?>) -> Unit = { _, _ ->}
+    var getQrCode: (item: ActiveBookingItem, callback: Callback<QRCode>) -> Unit = { _, _ ->}
 
     var items: List<ActiveBookingItem>? = arrayListOf()
         set(value) {
@@ -87,7 +87,7 @@ class ActiveBookingsAdapter : RecyclerView.Adapter<ActiveBookingsAdapter.Booking
                 .into(loadBarcodeProgress)
             loadBarcodeProgress.visibility = View.VISIBLE
 
-            getQrCode.invoke(item, object : Callback<QRCode?> {
+            getQrCode.invoke(item, object : Callback<QRCode> {
                 override fun onSuccess(data: QRCode?) {
                     // A null QR code hides the whole barcode panel, spinner included.
                     if (data == null) {
@@ -107,7 +107,7 @@ class ActiveBookingsAdapter : RecyclerView.Adapter<ActiveBookingsAdapter.Booking
             })
 
             // True only when the booking's user id equals the logged user's id.
-            self = item.userId == UserLocalPrefs.loggedUserId
+            self = item.userId == UserLocalPrefs.loggedUserId.toLong()
         }
     }
 

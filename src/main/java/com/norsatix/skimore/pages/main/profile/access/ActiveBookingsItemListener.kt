@@ -22,7 +22,7 @@ class ActiveBookingsItemListener(
         // The lookup is asynchronous. The callback gets the first age match or null, and never
         // fires without a view model.
         fragment.myAccessViewModel?.getAccessProductDataById(
-            productId,
+            productId.toLong(),
             ActiveBookingConsumerCategoryMatcher(age, callback)
         )
     }
@@ -37,8 +37,8 @@ class ActiveBookingsItemListener(
             Keyword("myAccessScreenCancelBookingDialogMessage", R.string.empty),
             Keyword("myAccessScreenCancelBookingDialogPositiveBtn", R.string.empty),
             Keyword("myAccessScreenCancelBookingDialogNegativeBtn", R.string.cancel),
-            onPositiveAction = CancelBookingAction(this, item),
-            onDismiss = OnCancelBookingDismissAction,
+            leftPanelIconResId = null, positiveAction = CancelBookingAction(this, item),
+            negativeAction = OnCancelBookingDismissAction,
         )
     }
 }

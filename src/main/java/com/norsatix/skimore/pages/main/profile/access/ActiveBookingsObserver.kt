@@ -31,8 +31,8 @@ class ActiveBookingsObserver<T>(
                                     "\$date",
                                     DateUtils.convertFormatToFormat(
                                         it[0].startDate,
-                                        DateUtils.fullDateFormat,
-                                        DateUtils.weekDayFormat,
+                                        DateUtils.getFullDateFormat(),
+                                        DateUtils.getWeekDayFormat(),
                                     ),
                                     true
                                 )
@@ -40,15 +40,15 @@ class ActiveBookingsObserver<T>(
                                     "\$time",
                                     DateUtils.convertFormatToFormat(
                                         it[0].startDate,
-                                        DateUtils.fullDateFormat,
-                                        DateUtils.dayTimeFormat,
+                                        DateUtils.getFullDateFormat(),
+                                        DateUtils.getDayTimeFormat(),
                                     ),
                                     true
                                 )
                     }
                 }
             }
-            fragment.activeBookingsAdapter.setItems(it)
+            fragment.activeBookingsAdapter.items = it
             binding.activeBookingsCount = it.size
             // Expanding is offered only above five bookings, so five items do not enable it.
             binding.canExpandActiveBookings = it.size > 5

@@ -16,7 +16,7 @@ class ActiveSkimorePlusItemListener(
         callback: (ProductConsumerCategory?) -> Unit
     ) {
         fragment.myAccessViewModel?.getAccessProductDataById(
-            productId,
+            productId.toLong(),
             ActiveSkimorePlusConsumerCategoryMatcher(age, callback)
         )
     }

@@ -23,11 +23,11 @@ internal class ActiveSkimorePlusObserver(
                         // The preview shows only the first booking's start, split into weekday and
                         // time; $count, $date and $time match case-insensitively.
                         val firstBookingDate = DateUtils.convertFormatToFormat(
-                            activeSkimorePlusBookings[0].startDate, DateUtils.fullDateFormat,
-                            DateUtils.weekDayFormat)
+                            activeSkimorePlusBookings[0].startDate, DateUtils.getFullDateFormat(),
+                            DateUtils.getWeekDayFormat())
                         val firstBookingTime = DateUtils.convertFormatToFormat(
-                            activeSkimorePlusBookings[0].startDate, DateUtils.fullDateFormat,
-                            DateUtils.dayTimeFormat)
+                            activeSkimorePlusBookings[0].startDate, DateUtils.getFullDateFormat(),
+                            DateUtils.getDayTimeFormat())
                         binding.activeSkimorePlusDatePreview.text = Utils.getTextFromKeywordData(keyword)
                             .replace("\$count", "${activeSkimorePlusBookings.size}",
                                 true)
@@ -38,7 +38,7 @@ internal class ActiveSkimorePlusObserver(
                     }
                 }
             }
-            myAccessFragment.activeSkimorePlusAdapter.setItems(activeSkimorePlusBookings)
+            myAccessFragment.activeSkimorePlusAdapter.items = activeSkimorePlusBookings
             binding.activeSkimorePlusCount = activeSkimorePlusBookings.size
             //TODO - replace number with static resource
             binding.canExpandActiveSkimorePlus = activeSkimorePlusBookings.size > 5

@@ -13,8 +13,8 @@ internal class ActiveWalletsGroupObserver(
         if (walletPurchaseItems != null) {
             // The adapter gets groups by QR code, while the count below is the ungrouped purchase
             // count. The view model must be set, or this throws.
-            myAccessFragment.activeWalletsGroupAdapter.setItems(myAccessFragment.myAccessViewModel!!.groupActiveWalletsByQrCode(
-                walletPurchaseItems))
+            myAccessFragment.activeWalletsGroupAdapter.items = myAccessFragment.myAccessViewModel!!.groupActiveWalletsByQrCode(
+                walletPurchaseItems)
             binding.activePurchasesCount = walletPurchaseItems.size
         }
     }

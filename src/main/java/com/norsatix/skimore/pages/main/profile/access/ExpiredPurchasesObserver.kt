@@ -11,7 +11,7 @@ internal class ExpiredPurchasesObserver(
 ) : Observer<List<WalletPurchaseItem>>{
 
     override fun onChanged(expiredPurchaseItems: List<WalletPurchaseItem>) {
-        myAccessFragment.expiredPurchasesAdapter.setItems(expiredPurchaseItems)
+        myAccessFragment.expiredPurchasesAdapter.items = expiredPurchaseItems
         //TODO - replace number with static resource
         binding.canExpandExpiredItems = expiredPurchaseItems.size > 5
         binding.expiredPurchasesCount = expiredPurchaseItems.size

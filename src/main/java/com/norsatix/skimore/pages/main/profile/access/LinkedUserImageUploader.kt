@@ -13,7 +13,7 @@ class LinkedUserImageUploader(
 ) {
 
     suspend fun invoke() {
-        val uploadImageResponse = viewModel.profileRepository.uploadLinkedUserImage(userId, viewModel.profileImageTempFile.path, imageCropCoordinates)
+        val uploadImageResponse = viewModel.profileRepository.uploadLinkedUserImage(userId, viewModel.getProfileImageTempFile().path, imageCropCoordinates)
         if (uploadImageResponse.isSuccess) {
             // A null body passes a null path and id to success.
             val responseData = uploadImageResponse.data as UploadImageResponse?

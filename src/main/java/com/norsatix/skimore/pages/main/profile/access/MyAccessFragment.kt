@@ -57,33 +57,33 @@ class MyAccessFragment : MainScrollableBaseFragment() {
      * Set in onCreateChildBinding; code after that point treats null as "no view" and skips its
      * work.
      */
-    private var binding: MyAccessFragmentBinding? = null
+    var binding: MyAccessFragmentBinding? = null
     private var myAccessScreenOverlayPanel: MyAccessScreenOverlayPanel? = null
-    private var myAccessViewModel: MyAccessViewModel? = null
-    private var unfinishedOrderDetailsFragment: UnFinishedOrderCheckoutFragment? = null
-    private var scrollDownValueAnimator: ValueAnimator? = null
-    private var unFinishedOrdersExpanded: Boolean = false
-    private var activeSkimorePlusExpanded: Boolean = false
-    private var activeBookingsExpanded: Boolean = false
-    private var updatedMembershipsExpanded: Boolean = false
-    private var expiredPurchasesExpanded: Boolean = false
-    private var myReceiptsExpanded: Boolean = false
+    var myAccessViewModel: MyAccessViewModel? = null
+    var unfinishedOrderDetailsFragment: UnFinishedOrderCheckoutFragment? = null
+    var scrollDownValueAnimator: ValueAnimator? = null
+    var unFinishedOrdersExpanded: Boolean = false
+    var activeSkimorePlusExpanded: Boolean = false
+    var activeBookingsExpanded: Boolean = false
+    var updatedMembershipsExpanded: Boolean = false
+    var expiredPurchasesExpanded: Boolean = false
+    var myReceiptsExpanded: Boolean = false
     var hideTabs: (Boolean) -> Unit = {}
 
-    private val activeWalletsGroupAdapter = ActiveWalletsGroupAdapter()
-    private val updatedMembershipsAdapter = PurchasesAdapter()
-    private val activeBookingsAdapter = ActiveBookingsAdapter()
-    private val activeSkimorePlusAdapter = ActiveBookingsAdapter()
-    private val expiredPurchasesAdapter = PurchasesAdapter()
-    private val unFinishedOrdersAdapter = UnFinishedOrdersAdapter()
-    private val receiptsAdapter = ReceiptsAdapter()
+    val activeWalletsGroupAdapter = ActiveWalletsGroupAdapter()
+    val updatedMembershipsAdapter = PurchasesAdapter()
+    val activeBookingsAdapter = ActiveBookingsAdapter()
+    val activeSkimorePlusAdapter = ActiveBookingsAdapter()
+    val expiredPurchasesAdapter = PurchasesAdapter()
+    val unFinishedOrdersAdapter = UnFinishedOrdersAdapter()
+    val receiptsAdapter = ReceiptsAdapter()
     /**
      * These screens are created once per fragment instance, and their isAdded state decides what
      * back presses and deep links remove.
      */
-    private val transCompleteFragment = TransactionCompleteFragment()
-    private val partnerTicketFragment = PartnersTicketDialog()
-    private val buyKeyCardCheckoutFragment = BuyKeycardCheckoutFragment()
+    val transCompleteFragment = TransactionCompleteFragment()
+    val partnerTicketFragment = PartnersTicketDialog()
+    val buyKeyCardCheckoutFragment = BuyKeycardCheckoutFragment()
 
     override fun onCreateChildBinding(
         inflater: LayoutInflater,
@@ -154,7 +154,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
             it.visibility = View.VISIBLE
             // The runnable is posted so it runs after the layout request above has been processed.
             it.post(
-                FindViewsStartYRunnable(
+                ViewShakeRunnable(
                     it,
                     topMargin,
                     this,
@@ -187,7 +187,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
             // Only the first path segment is compared, case-insensitively, against "myaccess".
             val viewParam = it.pathSegments[0].lowercase(Locale.getDefault())
             if ("myaccess" == viewParam) {
-                setHidden(false)
+                hidden = false
                 super.handleDeepLinkToView(it)
                 myAccessViewModel?.fetchUserReceipts()
                 myAccessViewModel?.fetchUserUnFinishedOrders()
@@ -200,7 +200,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
     private fun setupObservers() {
         // A language change refetches every list and the partner tickets, so the text follows the
         // new language.
-        getMainViewModel()?.getSelectedLanguageCodeLiveData()?.observe(viewLifecycleOwner) {
+        mainViewModel?.selectedLanguageCodeLiveData?.observe(viewLifecycleOwner) {
             updateLists()
             updatePartnerTicket()
         }
@@ -288,30 +288,30 @@ class MyAccessFragment : MainScrollableBaseFragment() {
 
     private fun initUnFinishedOrderFragment() {
         binding?.let { binding ->
-            unFinishedOrdersAdapter.setCheckoutClick(CheckoutClick(binding, this))
+            unFinishedOrdersAdapter.checkoutClick = UnFinishedOrderSelectionHandler(binding, this)
             // A null item still calls removeOrder, passing a null order id.
-            unFinishedOrdersAdapter.setRemoveClick { item -> myAccessViewModel?.removeOrder(item?.orderId) }
+            unFinishedOrdersAdapter.removeClick = { item -> myAccessViewModel?.removeOrder(item?.orderId) }
         }
     }
 
     private fun initActiveWalletsGroupsAdapter() {
         binding?.let { binding ->
-            activeWalletsGroupAdapter.setListener(getPurchasesAdapterListener())
-            activeWalletsGroupAdapter.setGetKeyword { name: String, callback -> getMainViewModel()?.getKeyword(name, callback) }
+            activeWalletsGroupAdapter.listener = getPurchasesAdapterListener()
+            activeWalletsGroupAdapter.getKeyword = { name: String, callback -> mainViewModel?.getKeyword(name, callback) }
             binding.activePurchasesRecyclerView.layoutManager =
                 LockableLinearLayoutManager(requireActivity())
             binding.activePurchasesRecyclerView.adapter = activeWalletsGroupAdapter
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed
             // and are added again on the next onReady.
-            myAccessViewModel?.getAllNonExpiredPurchases?.observe(viewLifecycleOwner, AllNonExpiredPurchasesObserver(binding, this))
+            myAccessViewModel?.getAllNonExpiredPurchases?.observe(viewLifecycleOwner, ActiveWalletsGroupObserver(binding, this))
         }
     }
 
     private fun initUpdatedMembershipsAdapter() {
         binding?.let { binding ->
-            updatedMembershipsAdapter.setListener(getPurchasesAdapterListener())
-            updatedMembershipsAdapter.setShowQRCodeBtn(false)
-            updatedMembershipsAdapter.setShowBuyKeyCard(false)
+            updatedMembershipsAdapter.listener = getPurchasesAdapterListener()
+            updatedMembershipsAdapter.showQRCodeBtn = false
+            updatedMembershipsAdapter.showBuyKeyCard = false
             binding.updatedMembershipsRecyclerView.layoutManager =
                 LockableLinearLayoutManager(requireActivity())
             binding.updatedMembershipsRecyclerView.adapter = updatedMembershipsAdapter
@@ -321,7 +321,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
 
     private fun initActiveSkimorePlusAdapter() {
         binding?.let { binding ->
-            activeSkimorePlusAdapter.setGetQrCode { purchase: ActiveBookingItem?, callback: Callback<QRCode> ->
+            activeSkimorePlusAdapter.getQrCode = { purchase: ActiveBookingItem?, callback: Callback<QRCode> ->
                 // The purchaser gets the order barcode, other users their own booking barcode.
                 if (purchase?.purchaserId?.toLong() == purchase?.userId) {
                     // A missing order id is sent as 0 rather than skipping the request.
@@ -332,7 +332,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
                     )
                 }
             }
-            activeSkimorePlusAdapter.setItemListener(ActiveSkimorePlusItemListener(this))
+            activeSkimorePlusAdapter.itemListener = ActiveSkimorePlusItemListener(this)
             binding.activeSkimorePlusRecyclerView.layoutManager =
                 LockableLinearLayoutManager(requireActivity())
             binding.activeSkimorePlusRecyclerView.adapter = activeSkimorePlusAdapter
@@ -342,7 +342,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
 
     private fun initActiveBookingsAdapter() {
         binding?.let { binding ->
-            activeBookingsAdapter.setGetQrCode { booking: ActiveBookingItem?, callback: Callback<QRCode> ->
+            activeBookingsAdapter.getQrCode = { booking: ActiveBookingItem?, callback: Callback<QRCode> ->
                 // The purchaser gets the order barcode, other users their own booking barcode.
                 if (booking?.purchaserId?.toLong() == booking?.userId) {
                     myAccessViewModel?.getBookingPurchaserBarcode(booking?.orderId ?: 0L, callback)
@@ -352,7 +352,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
                     )
                 }
             }
-            activeBookingsAdapter.setItemListener(ActiveBookingsItemListener(this))
+            activeBookingsAdapter.itemListener = ActiveBookingsItemListener(this)
             binding.activeBookingsRecyclerView.layoutManager =
                 LockableLinearLayoutManager(requireActivity())
             binding.activeBookingsRecyclerView.adapter = activeBookingsAdapter
@@ -379,7 +379,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
     }
 
     private fun updatePartnerTicket() {
-        myAccessViewModel?.fetchPartnerTickets(UpdatePartnerTicketCallback(this))
+        myAccessViewModel?.fetchPartnerTickets(PartnerTicketCallback(this))
     }
 
     private fun updateAccountBalance() {
@@ -388,7 +388,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
 
     private fun initMyReceipts() {
         binding?.let { binding ->
-            receiptsAdapter.setReceiptClick { startIndex: Int, receipts: List<ReceiptData>? -> myAccessScreenOverlayPanel?.toggleReceiptsImagePanel(startIndex, receipts) }
+            receiptsAdapter.receiptClick = { startIndex: Int, receipts: List<ReceiptData>? -> myAccessScreenOverlayPanel?.toggleReceiptsImagePanel(startIndex, receipts) }
             binding.myReceiptsRecyclerView.layoutManager =
                 LockableLinearLayoutManager(requireActivity())
             binding.myReceiptsRecyclerView.adapter = receiptsAdapter
@@ -402,7 +402,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
                 // Only drag movements block the view pager, so taps and releases inside a list
                 // still behave normally.
                 if (event.actionMasked == MotionEvent.ACTION_MOVE) {
-                    getMainViewModel()?.blockViewPagerTouch()
+                    mainViewModel?.blockViewPagerTouch()
                 }
             }
 
@@ -463,7 +463,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
         DialogUtils.openChangeToKeycardDialog(
             childFragmentManager,
             null,
-            ShowAddKeycardAction(this, activePurchaseItem),
+            AddKeycardDialogOpener(this, activePurchaseItem),
             { openBuyKeycard(activePurchaseItem, false) }
         )
     }
@@ -473,11 +473,11 @@ class MyAccessFragment : MainScrollableBaseFragment() {
         replacement: Boolean
     ) {
         val cartUser = CartUser(activePurchaseItem)
-        cartUser.setWalletId(activePurchaseItem?.id)
+        cartUser.walletId = activePurchaseItem?.id
         // Replacement orders use delivery method 11, all others use 4.
-        cartUser.setDeliveryMethod(if (replacement) 11L else 4L)
-        cartUser.setResort(activePurchaseItem?.resortId)
-        myAccessViewModel?.getMembershipProduct(OpenBuyKeycardCallback(this, cartUser))
+        cartUser.deliveryMethod = if (replacement) 11L else 4L
+        cartUser.resort = activePurchaseItem?.resortId
+        myAccessViewModel?.getMembershipProduct(OpenBuyKeycardProductHandler(this, cartUser))
     }
 
     /**
@@ -487,7 +487,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
     @NeedsPermission(value = [Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE])
     fun tryOpenCamera() {
         // This requires onInitChildViewModel to have run first; a null view model throws here.
-        ImageUtils.openCamera(requireActivity(), myAccessViewModel!!.profileImageTempFile)
+        ImageUtils.openCamera(requireActivity(), myAccessViewModel!!.getProfileImageTempFile())
     }
 
     /**
@@ -675,14 +675,14 @@ class MyAccessFragment : MainScrollableBaseFragment() {
                 recyclerView,
                 height,
                 toHeight,
-                ExpandPanelAction
+                TogglePanelFirstNoOp
             )
         } else {
             AnimationUtils.animateViewHeight(
                 recyclerView,
                 toHeight,
                 height,
-                CollapsePanelAction
+                TogglePanelSecondNoOp
             )
             // Collapsing scrolls back to the first item, so the visible window shows the top of
             // the list rather than wherever the user had scrolled while expanded.
@@ -707,7 +707,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
                     // cropped square with rotation allowed and flipping disabled.
                     101 -> {
                         it.fixTakenImageOrientation()
-                        CropImage.activity(Uri.fromFile(it.profileImageTempFile))
+                        CropImage.activity(Uri.fromFile(it.getProfileImageTempFile()))
                             .setAllowRotation(true)
                             .setAllowFlipping(false)
                             .setAspectRatio(1, 1)
@@ -717,7 +717,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
                     102 -> {
                         // A selected image must carry a data Uri; a null intent throws here.
                         it.fixSelectedImageOrientation(data!!.data)
-                        CropImage.activity(Uri.fromFile(it.profileImageTempFile))
+                        CropImage.activity(Uri.fromFile(it.getProfileImageTempFile()))
                             .setAllowRotation(true)
                             .setAllowFlipping(false)
                             .setAspectRatio(1, 1)

@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import com.bumptech.glide.request.RequestOptions
 import com.norsatix.skimore.GlideApp
 import com.norsatix.skimore.R
@@ -30,9 +29,9 @@ import com.norsatix.skimore.util.DynamicTexts
 import com.norsatix.skimore.util.Utils
 import kotlin.math.min
 
-class MyAccessScreenOverlayPanel(private var myAccessViewModel: MyAccessViewModel? = null,
+class MyAccessScreenOverlayPanel(var myAccessViewModel: MyAccessViewModel? = null,
                                  private var binding: MyAccessFragmentBinding? = null,
-                                 private var fragment: MainScrollableBaseFragment? = null) {
+                                 var fragment: MainScrollableBaseFragment? = null) {
 
     var userEditPanelExpanded: Boolean = false
     var qrCodePanelExpanded: Boolean = false
@@ -44,7 +43,7 @@ class MyAccessScreenOverlayPanel(private var myAccessViewModel: MyAccessViewMode
     var uploadImagePath: String? = null
 
     var receiptViewerCurrentPage: Int = 0
-    private var receiptsViewerPagerAdapter: ReceiptsViewerPagerAdapter? = null
+    var receiptsViewerPagerAdapter: ReceiptsViewerPagerAdapter? = null
 
     init {
         initSpinners()
@@ -125,8 +124,8 @@ class MyAccessScreenOverlayPanel(private var myAccessViewModel: MyAccessViewMode
                 // The age row is hidden when the date of birth is null or empty.
                 ageContainer.visibility = if (purchaseItem.dateOfBirth.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-                dateOfBirthPickerEditText.setText(DateUtils.convertFormatToFormat(purchaseItem.dateOfBirth, DateUtils.apiDateFormat,
-                        DateUtils.appDateFormat))
+                dateOfBirthPickerEditText.setText(DateUtils.convertFormatToFormat(purchaseItem.dateOfBirth, DateUtils.getApiDateFormat(),
+                        DateUtils.getAppDateFormat()))
 
                 if (purchaseItem.dateOfBirth != null) {
                     userAge.setText(DateUtils.getAge(purchaseItem.dateOfBirth).toString())
@@ -216,40 +215,15 @@ class MyAccessScreenOverlayPanel(private var myAccessViewModel: MyAccessViewMode
             // The observers are bound to the fragment's view lifecycle, so updates stop once its
             // view is destroyed. Nothing is wired unless binding, view model and fragment are all
             // set.
-            myAccessViewModel!!.gendersLiveData.observe(fragment!!.viewLifecycleOwner, Observer {
-                it?.run {
-                    val genderOptions = it
-                        .map { genderData -> genderData.attributes?.title?.titleForLanguage }
-                        .subList(0, it.size)
-
-                    binding?.unmanagedAccountPanel?.genderChooserSpinner?.setItems(genderOptions,
-                            it,
-                            context.resources.getString(R.string.gender_spinner_prompt),
-                            0, success = {
-                                myAccessViewModel!!.updateGenderData(it)
-                            })
-                }
-            })
-
-            myAccessViewModel!!.languagesLiveData.observe(fragment!!.viewLifecycleOwner, Observer {
-                it?.run {
-                    val languageData = it.map { languageData -> languageData.attributes?.title }.subList(0, it.size)
-
-                    binding?.unmanagedAccountPanel?.languageChooserSpinner?.setItems(languageData,
-                            it,
-                            context.resources.getString(R.string.language_chooser),
-                            0, success = {
-                                myAccessViewModel!!.updateLanguageData(it)
-                            })
-                }
-            })
+            myAccessViewModel!!.gendersLiveData.observe(fragment!!.viewLifecycleOwner, GenderSpinnerObserver(context, myAccessViewModel!!, binding!!, this))
+            myAccessViewModel!!.languagesLiveData.observe(fragment!!.viewLifecycleOwner, LanguageSpinnerObserver(context, myAccessViewModel!!, binding!!, this))
         }
     }
 
     fun setGenderValue(genderData: GenderData?) {
         if (binding != null) {
             if (genderData != null) {
-                binding?.unmanagedAccountPanel?.genderChooserSpinner?.setSelectedItemId(genderData.id)
+                binding?.unmanagedAccountPanel?.genderChooserSpinner?.selectedItemId = genderData.id
                 binding?.unmanagedAccountPanel?.genderChooserSpinner?.setText(genderData.attributes?.title?.titleForLanguage ?: "")
             }
             else
@@ -260,7 +234,7 @@ class MyAccessScreenOverlayPanel(private var myAccessViewModel: MyAccessViewMode
     fun setLanguageValue(languageData: LanguageData?) {
         if (binding != null) {
             if (languageData != null) {
-                binding?.unmanagedAccountPanel?.languageChooserSpinner?.setSelectedItemId(languageData.id)
+                binding?.unmanagedAccountPanel?.languageChooserSpinner?.selectedItemId = languageData.id
                 binding?.unmanagedAccountPanel?.languageChooserSpinner?.setText(languageData.attributes?.title ?: "")
             }
             else
@@ -298,8 +272,7 @@ class MyAccessScreenOverlayPanel(private var myAccessViewModel: MyAccessViewMode
         // user has a userId. Toggling with no item takes the hiding branch.
         saveLinkedUserDetails {
             openedUser?.userId?.run {
-                toggleEditUserPanel()
-                myAccessViewModel?.sendInvitation(this)
+                SendInvitationAction(this@MyAccessScreenOverlayPanel).invoke()
             }
         }
     }
@@ -421,8 +394,8 @@ class MyAccessScreenOverlayPanel(private var myAccessViewModel: MyAccessViewMode
                     // The booking start date is converted from the full date format to the weekday
                     // format.
                     binding?.bookingQrCodePreviewPanel?.qrCodeExtraInfoLabel?.text = DateUtils.convertFormatToFormat(activeBookingItem.startDate,
-                            DateUtils.fullDateFormat,
-                            DateUtils.weekDayFormat)
+                            DateUtils.getFullDateFormat(),
+                            DateUtils.getWeekDayFormat())
 
                     binding?.bookingQrCodePreviewPanel?.profileImageContainer?.visibility = View.VISIBLE
 
@@ -461,7 +434,7 @@ class MyAccessScreenOverlayPanel(private var myAccessViewModel: MyAccessViewMode
                     }
 
                     // currentPos is 1-based here, so position 1 selects the first receipt.
-                    myAccessViewModel?.getKeyword("myAccessScreenSendInvoiceText", success = {
+                    myAccessViewModel?.getKeyword("myAccessScreenSendInvoiceText", requestCallback = {
                         binding!!.receiptViewerLayout.invoicesSendTextView.text = ""
                         createSendReceiptText(receipts[currentPos - 1].id, binding!!.receiptViewerLayout.invoicesSendTextView, it)
                     })

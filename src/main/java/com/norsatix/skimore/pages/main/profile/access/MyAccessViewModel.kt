@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 class MyAccessViewModel(
     application: Application,
-    private val profileRepository: ProfileRepository
+    val profileRepository: ProfileRepository
 ) : BaseViewModel(application) {
     internal var receiptsCount = MutableLiveData<Int>()
     /**
@@ -70,7 +70,7 @@ class MyAccessViewModel(
             } else {
                 // The callback only gets onSuccess, so a caller waiting for a result hears nothing
                 // back after this dialog.
-                fail(DynamicTexts.getInfoDialogTitleSorry(), result.message)
+                fail(DynamicTexts.getInfoDialogTitleSorry(), result.message ?: "")
             }
         }
     }
@@ -85,11 +85,7 @@ class MyAccessViewModel(
     }
 
     fun getMembershipProduct(callback: (AccessProduct) -> Unit) {
-        profileRepository.getAccessProducts {
-            // The callback is only called when exactly one product has membershipDays set.
-            val fetchedProduct = it.singleOrNull { it.membershipDays != null }
-            fetchedProduct?.let(callback)
-        }
+        profileRepository.getAccessProducts(MembershipProductFilter(callback))
     }
 
     internal fun getUser(requestCallback: (User?) -> Unit) {
@@ -302,13 +298,10 @@ class MyAccessViewModel(
     }
 
     /**
-     * The callback always fires, with null when the response or its data is null.
+     * The callback gets the stored product with this id.
      */
     internal fun getAccessProductDataById(id: Long, callback: (AccessProduct?) -> Unit) {
-        profileRepository.getAccessProduct(id) {
-            val accessProductData = it?.data
-            callback.invoke(accessProductData)
-        }
+        profileRepository.getAccessProduct(id, ProductDataByIdCallback(callback))
     }
 
     fun sendInvoiceToEmail(id: Int?) {
@@ -350,7 +343,7 @@ class MyAccessViewModel(
         }
     }
 
-    fun uploadLinkedUserImage(userId: Int?, result: CropImage.ActivityResult, success: (fileName: String, newQuotaValue: Int) -> Unit) {
+    fun uploadLinkedUserImage(userId: Int?, result: CropImage.ActivityResult, success: (imagePath: String?, imageId: Int?) -> Unit) {
         // A null userId returns quietly, with no progress shown and no error dialog.
         if (userId == null) return
 
@@ -375,20 +368,7 @@ class MyAccessViewModel(
 
         showProgress(DynamicTexts.getLoadingMessageUploadImage())
 
-        viewModelScope.launch {
-            // This is the same temp file that fixTakenImageOrientation and
-            // fixSelectedImageOrientation write to, so the orientation fix has to finish before
-            // upload.
-            val imageFile = getProfileImageTempFile()
-            val response = profileRepository.uploadLinkedUserImage(userId, coordinates, imageFile)
-            when {
-                // On success with null data, success is not called, but the progress is still
-                // hidden below.
-                response.isSuccess -> response.data?.let { success(it.file_name, it.changes_quota) }
-                else -> failRequest(response.message)
-            }
-            hideProgress()
-        }
+        viewModelScope.launch { LinkedUserImageUploader(coordinates, this@MyAccessViewModel, result, userId, success).invoke() }
     }
 
     /**

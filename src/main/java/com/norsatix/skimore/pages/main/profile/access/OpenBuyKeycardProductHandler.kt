@@ -18,7 +18,7 @@ class OpenBuyKeycardProductHandler(
         // The checkout screen reads the cart user with the product set just above.
         fragment.buyKeyCardCheckoutFragment.cartUser = cartUser
         // The success callback is registered before the checkout screen is attached below.
-        fragment.buyKeyCardCheckoutFragment.setOnSuccessPayment {
+        fragment.buyKeyCardCheckoutFragment.onSuccessPayment = {
             // On success, remove the checkout, refresh the wallet, show the keycard-added dialog,
             // then open the complete screen.
             fragment.activity
@@ -43,7 +43,7 @@ class OpenBuyKeycardProductHandler(
             )
 
             // Done hides and removes the complete screen and refreshes the lists.
-            fragment.transCompleteFragment.setDoneClick {
+            fragment.transCompleteFragment.doneClick = {
                 fragment.transCompleteFragment.hide()
                 val fm = fragment.requireActivity().supportFragmentManager
                 fm.beginTransaction().remove(fragment.transCompleteFragment).commit()
@@ -51,7 +51,7 @@ class OpenBuyKeycardProductHandler(
             }
 
             with (fragment.requireActivity().supportFragmentManager.beginTransaction()) {
-                fragment.transCompleteFragment.setCompletePurchaseType(TransactionCompleteFragment.CompletePurchaseType.KEY_CARD)
+                fragment.transCompleteFragment.completePurchaseType = TransactionCompleteFragment.CompletePurchaseType.KEY_CARD
                 // The complete screen uses the same overlay container as the checkout, so it
                 // replaces it.
                 replace(R.id.temp_overlay_screen_container, fragment.transCompleteFragment)

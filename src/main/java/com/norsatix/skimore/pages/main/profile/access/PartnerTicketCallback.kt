@@ -30,7 +30,7 @@ internal class PartnerTicketCallback(private val fragment: MyAccessFragment) : (
                 }
             }
             // The dismiss handler is set again each time the panel is shown.
-            fragment.partnerTicketFragment.setDismiss {
+            fragment.partnerTicketFragment.dismiss = {
                 fragment.partnerTicketFragment.dismiss()
             }
             // Any link tapped in the ticket text opens the partner ticket dialog instead

@@ -23,7 +23,7 @@ class PurchasesAdapter : RecyclerView.Adapter<PurchasesAdapter.PurchaseItemViewH
     /**
      * Any replacement of the list redraws every row.
      */
-    var items: MutableList<WalletPurchaseItem>? = arrayListOf()
+    var items: List<WalletPurchaseItem>? = arrayListOf()
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -145,7 +145,7 @@ class PurchasesAdapter : RecyclerView.Adapter<PurchasesAdapter.PurchaseItemViewH
             )
 
             // A null userId never counts as the logged-in user.
-            val self = item.userId != null && item.userId == UserLocalPrefs.getLoggedUserId()
+            val self = item.userId != null && item.userId == UserLocalPrefs.getLoggedUserId().toLong()
             holder.binding.self = self
             holder.binding.isLinked = item.isLinked ?: false
 
@@ -169,7 +169,7 @@ class PurchasesAdapter : RecyclerView.Adapter<PurchasesAdapter.PurchaseItemViewH
         if (adaptPos == RecyclerView.NO_POSITION)
             return true
         val item = items!![adaptPos]
-        val self = item.userId != null && item.userId == UserLocalPrefs.getLoggedUserId()
+        val self = item.userId != null && item.userId == UserLocalPrefs.getLoggedUserId().toLong()
         when (id) {
             R.id.buy_keycard_btn ->
                 return if (item.keycard != null || hideAllButtons) false else true
@@ -209,7 +209,7 @@ class PurchasesAdapter : RecyclerView.Adapter<PurchasesAdapter.PurchaseItemViewH
         RecyclerView.ViewHolder(binding.swipeContainer)
 
     interface Listener{
-        fun onRemoveConnectionClick(item: WalletPurchaseItem, adaptPos: Int)
+        fun onRemoveConnectionClick(item: WalletPurchaseItem?, adaptPos: Int)
 
         fun onSendEditUserClick(item: WalletPurchaseItem?, adaptPos: Int)
 
@@ -218,7 +218,7 @@ class PurchasesAdapter : RecyclerView.Adapter<PurchasesAdapter.PurchaseItemViewH
         fun onLostKeycardClick(item: WalletPurchaseItem?, adaptPos: Int)
 
         fun onGetQrCodeClick(
-            item: WalletPurchaseItem,
+            item: WalletPurchaseItem?,
             callback: (QRCode) -> Unit
         )
 

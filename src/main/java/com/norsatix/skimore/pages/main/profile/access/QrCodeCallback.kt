@@ -13,7 +13,7 @@ class QrCodeCallback(
         super.onFail(msg, statusCode)
     }
 
-    override fun onSuccess(response: QRCode) {
-        callback(response)
+    override fun onSuccess(response: QRCode?) {
+        response?.let(callback)
     }
 }

@@ -2,6 +2,7 @@ package com.norsatix.skimore.pages.main.profile.access
 
 import android.view.ViewTreeObserver
 import com.norsatix.skimore.databinding.MyAccessFragmentBinding
+import com.norsatix.skimore.model.remote.response.ReceiptData
 import com.norsatix.skimore.pages.MainScrollableBaseFragment
 
 /**
@@ -13,7 +14,7 @@ class ReceiptsImageLayoutListener(
     private val screenHeight: Int,
     private val receiptImagePanelExpandedHeight: Int,
     private val panel: MyAccessScreenOverlayPanel,
-    private val receipts: List<ReceiptDetails?>,
+    private val receipts: List<ReceiptData>,
     private val currentPos: Int
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -24,7 +25,7 @@ class ReceiptsImageLayoutListener(
             .removeOnGlobalLayoutListener(this)
 
         // Set receipts to the adapter
-        panel.receiptsViewerPagerAdapter?.setReceipts(receipts)
+        panel.receiptsViewerPagerAdapter?.receipts = receipts
         // The position is set only after the receipts reach the adapter, so it points into the
         // filled list.
         binding.receiptViewerLayout.receiptImageViewer.currentItem = currentPos

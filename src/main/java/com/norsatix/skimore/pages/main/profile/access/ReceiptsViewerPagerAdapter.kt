@@ -53,13 +53,13 @@ class ReceiptsViewerPagerAdapter(var activity: Activity) : PagerAdapter() {
             override fun onSuccess(response: ReceiptImage?) {
                 // Opening the URL and decoding happen off the main thread, where Android forbids
                 // network access.
-                SimpleExecutor.getInstance().launchOnNetwork {
+                SimpleExecutor.instance.launchOnNetwork {
                     val url = URL(response?.data?.attribute?.imagePath)
                     val inp = url.openConnection().getInputStream()
                     val imageBitmap = BitmapFactory.decodeStream(inp)
                     inp.close()
                     // The decoded bitmap is set back on the UI thread.
-                    SimpleExecutor.getInstance().launchOnUI {
+                    SimpleExecutor.instance.launchOnUI {
                         binding.invoiceImage.setImage(ImageSource.bitmap(imageBitmap))
                     }
                 }

@@ -12,7 +12,7 @@ internal class SendInvitationAction(
     override fun invoke() {
         // A null opened user sends a null userId. The toast shows only while the fragment has an
         // activity, but the edit panel is closed either way.
-        panel.myAccessViewModel?.sendUserInvitation(panel.getOpenedUser()?.userId) {
+        panel.myAccessViewModel?.sendUserInvitation(panel.openedUser?.userId) {
             panel.fragment?.activity?.let {
                 it.shortToast(DynamicTexts.invitationSentText)
             }

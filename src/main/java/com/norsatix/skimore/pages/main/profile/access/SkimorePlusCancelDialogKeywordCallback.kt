@@ -34,12 +34,12 @@ class SkimorePlusCancelDialogKeywordCallback(
             txt,
             Keyword("myAccessScreenCancelSkimorePlusDialogPositiveBtn", R.string.empty),
             Keyword("myAccessScreenCancelSkimorePlusDialogNegativeBtn", R.string.cancel),
-            onPositiveAction = {
+            leftPanelIconResId = null, positiveAction = {
                 Utils.openGmail(
                     listener.fragment.requireActivity()
                 )
             },
-            onDismiss = OnCancelSkimorePlusDismissAction,
+            negativeAction = CancelBookingNoOpAction,
         )
     }
 }

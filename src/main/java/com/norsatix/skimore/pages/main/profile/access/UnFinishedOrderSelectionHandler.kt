@@ -37,7 +37,7 @@ internal class UnFinishedOrderSelectionHandler (
             orderTransaction.commit()
             if(purchaseMade){
                 // Done removes the overlay and reloads the lists a second time.
-                myAccessFragment.transCompleteFragment.setDoneClick{
+                myAccessFragment.transCompleteFragment.doneClick = {
                     myAccessFragment.transCompleteFragment.hide()
                     val orderTransition = myAccessFragment.requireActivity().supportFragmentManager.beginTransaction()
                     orderTransition.remove(myAccessFragment.transCompleteFragment)
@@ -46,7 +46,7 @@ internal class UnFinishedOrderSelectionHandler (
                 }
                 val transactionCompleteOverlayLayoutTransaction = myAccessFragment.requireActivity().supportFragmentManager.beginTransaction()
                 // The purchase type follows the selected unfinished order, not the order passed to the callback
-                myAccessFragment.transCompleteFragment.setCompletePurchaseType(
+                myAccessFragment.transCompleteFragment.completePurchaseType = (
                     if(selectedOrder != null && selectedOrder.hasRecurringInvoices)
                         TransactionCompleteFragment.CompletePurchaseType.MEMBERSHIP
                     else
@@ -61,7 +61,7 @@ internal class UnFinishedOrderSelectionHandler (
         // Arguments are set before the commit, so the fragment has the order id when it is
         // created.
         myAccessFragment.unfinishedOrderDetailsFragment?.setArguments(bundle)
-        myAccessFragment.unfinishedOrderDetailsFragment?.setParentScrollListener((myAccessFragment.requireActivity() as MainActivity).onScrollListener)
+        myAccessFragment.unfinishedOrderDetailsFragment?.parentScrollListener = (myAccessFragment.requireActivity() as MainActivity).onScrollListener
         val underlayLayoutTransaction = myAccessFragment.requireActivity().supportFragmentManager.beginTransaction()
         underlayLayoutTransaction.replace(R.id.temp_underlay_screen_container, myAccessFragment.unfinishedOrderDetailsFragment!!)
         underlayLayoutTransaction.setCustomAnimations(R.anim.enter_from_bottom, R.anim.exit_to_bottom, 0, R.anim.exit_to_bottom)

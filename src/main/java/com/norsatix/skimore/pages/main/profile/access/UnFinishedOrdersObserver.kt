@@ -11,7 +11,7 @@ internal class UnFinishedOrdersObserver(
 ) : Observer<List<UserUnFinishedOrder>> {
 
     override fun onChanged(userUnFinishedOrders: List<UserUnFinishedOrder>) {
-        myAccessFragment.unFinishedOrdersAdapter.setItems(userUnFinishedOrders)
+        myAccessFragment.unFinishedOrdersAdapter.items = userUnFinishedOrders.toMutableList()
         //TODO - replace number with static resource
         binding.canExpandUnFinishedItems = userUnFinishedOrders.size > 5
         binding.unfinishedOrdersCount = userUnFinishedOrders.size

@@ -41,7 +41,7 @@ class UpdatedMembershipsObserver<T> constructor (
             }
         }
         // List, count and panel height update even if the keyword lookup never calls back.
-        fragment.updatedMembershipsAdapter.setItems(listItems)
+        fragment.updatedMembershipsAdapter.items = listItems
         binding.updatedMembershipsCount = listItems.size
         // Expansion is offered only above five items: 6 items gives true, 5 gives false.
         binding.canExpandUpdatedMemberships = listItems.size > 5

@@ -10,7 +10,7 @@ class BioMetricsCallback(
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         super.onAuthenticationError(errorCode, errString)
         // Handled on the UI thread because the handler opens dialogs.
-        SimpleExecutor.getInstance().launchOnUI(BioMetricErrorAction(this, errorCode))
+        SimpleExecutor.instance.launchOnUI(BioMetricErrorAction(this, errorCode))
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {

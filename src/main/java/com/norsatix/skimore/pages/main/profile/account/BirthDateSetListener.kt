@@ -16,6 +16,6 @@ class BirthDateSetListener(
         fragment.birthDayCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
         // The field shows the app display format, not the API format used to parse the stored
         // birthday.
-        personalInfoBinding.dateOfBirthPicker.setText(DateUtils.appDateFormat.format(fragment.birthDayCalendar.time))
+        personalInfoBinding.dateOfBirthPicker.setText(DateUtils.getAppDateFormat().format(fragment.birthDayCalendar.time))
     }
 }

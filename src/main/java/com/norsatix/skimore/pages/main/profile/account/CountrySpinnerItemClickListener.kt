@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import com.norsatix.skimore.model.remote.response.CountryData
 
 class CountrySpinnerItemClickListener(
-        private val action: CountrySpinnerListener,
+        private val action: CountrySpinnerObserver,
         private val countryDataList: List<*>
 ) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -17,9 +17,9 @@ class DatePickerClickListener(private val onDateSetListener: DatePickerDialog.On
         val userBirthday = fragment.userBirthday
         // With no stored birthday, the picker opens at 2000-01-01 UTC instead of today.
         if (userBirthday == null) {
-            date = DateUtils.dateFromStringWithTimeZoneUTC("2000-01-01", DateUtils.apiDateFormat)
+            date = DateUtils.dateFromStringWithTimeZoneUTC("2000-01-01", DateUtils.getApiDateFormat())
         } else {
-            date = DateUtils.dateFromStringWithTimeZoneUTC(userBirthday, DateUtils.apiDateFormat)
+            date = DateUtils.dateFromStringWithTimeZoneUTC(userBirthday, DateUtils.getApiDateFormat())
         }
         // If parsing fails, fall back to the current date so the picker still opens.
         fragment.birthDayCalendar.setTime(date ?: Date())

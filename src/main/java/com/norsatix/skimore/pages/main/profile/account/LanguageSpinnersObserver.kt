@@ -8,8 +8,8 @@ import com.norsatix.skimore.adapter.LanguageSpinnerAdapter
 import com.norsatix.skimore.model.remote.response.LanguageData
 import com.norsatix.skimore.util.Utils
 
-class LanguageSpinnersObserver(private  val fragment: MyAccountFragment ): Observer<List<LanguageData?>?> {
-    override fun onChanged(languages: List<LanguageData?>?) {
+class LanguageSpinnersObserver(private  val fragment: MyAccountFragment ): Observer<List<LanguageData>?> {
+    override fun onChanged(languages: List<LanguageData>?) {
         // Returns without touching the spinners if the view binding is already gone.
         val binding = fragment.binding ?: return
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 suspend fun repurchaseAfterDelay(
     fragment: MyAccountFragment,
-    arrayList: ArrayList<RecentPurchaseItem?>
+    arrayList: ArrayList<RecentPurchaseItem>
 ) {
     // Cancelling the coroutine during this delay skips the repurchase.
     delay(100)

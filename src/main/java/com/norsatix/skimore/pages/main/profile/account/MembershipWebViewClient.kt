@@ -3,9 +3,11 @@ package com.norsatix.skimore.pages.main.profile.account
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.lifecycle.lifecycleScope
 import com.norsatix.skimore.R
 import com.norsatix.skimore.pages.main.shop.renewal.RenewalFragment
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 class MembershipWebViewClient(
     private val viewModel: MyAccountViewModel,
@@ -27,6 +29,14 @@ class MembershipWebViewClient(
                 0,
                 R.anim.exit_to_bottom
             )?.replace(R.id.temp_overlay_screen_container, fragment.renewalsFragment)?.commit()
+        }
+        // A null request or URL is ignored; lowercasing makes the renewal scheme match in any
+        // letter case.
+        if (request?.url?.toString()?.lowercase()?.contains("skimore://updaterenewal") == true) {
+            viewModel.getUserRenewals { renewals ->
+                fragment.mainViewModel?.navigate(R.id.shop)
+                fragment.lifecycleScope.launch { repurchaseAfterDelay(fragment, ArrayList(renewals.orEmpty())) }
+            }
         }
         return true
     }

@@ -171,11 +171,11 @@ class MyAccountFragmentKeywordManager: KeywordManager() {
 					if (uri.contains("terms_and_conditions")){
 						// The callback runs when the dialog is done and allows the next link tap
 						// to open a dialog again.
-						DialogUtils.openTermsDialog(fragment.childFragmentManager, TermsAndPolicyDialog.SelectedTab.TERMS, enableClickTab = true, disableUncheckClickedTab = true) {
+						DialogUtils.openTermsDialog(fragment.childFragmentManager, TermsAndPolicyDialog.SelectedTab.TERMS, showTermsAndCondsBtn = true, showPrivacyBtn = true) {
 							showMoreClicked = false
 						}
 					} else if (uri.contains("privacy_policy")){
-						DialogUtils.openTermsDialog(fragment.childFragmentManager, TermsAndPolicyDialog.SelectedTab.PRIVACY, enableClickTab = true, disableUncheckClickedTab = true) {
+						DialogUtils.openTermsDialog(fragment.childFragmentManager, TermsAndPolicyDialog.SelectedTab.PRIVACY, showTermsAndCondsBtn = true, showPrivacyBtn = true) {
 							showMoreClicked = false
 						}
 					}

@@ -304,7 +304,7 @@ class MyAccountViewModel(
         if (checkInternet()) {
             showProgress()
             viewModelScope.launch {
-                val result = profileRepository.linkSocial(provider, idToken)
+                val result = profileRepository.linkSocial(provider, idToken ?: "")
                 if (result.isSuccess) {
                     updateUserDetails()
                 } else {
@@ -404,7 +404,7 @@ class MyAccountViewModel(
             val result = profileRepository.updateUserNotification(
                 changedName = changedName,
                 changedType = changedType,
-                isChecked = if (isChecked) 1 else 0,
+                changedState = if (isChecked) 1 else 0,
                 alertPushChecked = alertPushChecked,
                 alertEmailChecked = alertEmailChecked,
                 scoresPushChecked = scoresPushChecked,

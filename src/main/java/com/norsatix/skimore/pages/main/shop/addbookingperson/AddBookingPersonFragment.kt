@@ -69,8 +69,8 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
     }
 
     var binding: AddBookingPersonFragmentBinding? = null
-    private var addBookingPersonViewModel: AddBookingPersonViewModel? = null
-    private var shopNavigationViewModel: ShopNavigationViewModel? = null
+    internal var addBookingPersonViewModel: AddBookingPersonViewModel? = null
+    internal var shopNavigationViewModel: ShopNavigationViewModel? = null
 
     var resortsSpinnerAdapter: ResortsSpinnerAdapter? = null
     var availabilityTimesAdapter: AvailabilityTimesAdapter? = null
@@ -201,7 +201,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
          */
         addBookingPersonViewModel.actionProgress.observe(
             lifecycleOwner,
-            ActionProgressObserver(shopNavigationViewModel, addBookingPersonViewModel, this, lifecycleOwner)
+            ProgressObserver(shopNavigationViewModel, addBookingPersonViewModel, this, lifecycleOwner)
         )
 
         /**
@@ -209,7 +209,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
          */
         addBookingPersonViewModel.resortsLiveData.observe(
             lifecycleOwner,
-            ResortsObserver(binding, shopNavigationViewModel, addBookingPersonViewModel, this, lifecycleOwner)
+            ResortListObserver(binding, shopNavigationViewModel, addBookingPersonViewModel, this, lifecycleOwner)
         )
 
         /**
@@ -217,26 +217,26 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
          */
         addBookingPersonViewModel.resetCalendarLiveData.observe(
             lifecycleOwner,
-            ResetCalendarObserver(shopNavigationViewModel, addBookingPersonViewModel, this, lifecycleOwner)
+            ResetDecoratorsObserver(shopNavigationViewModel, addBookingPersonViewModel, this, lifecycleOwner)
         )
 
         /**
          * When date changes.
          */
-        addBookingPersonViewModel.dateSelectedLiveData.observe(lifecycleOwner, DateSelectedObserver(binding))
+        addBookingPersonViewModel.dateSelectedLiveData.observe(lifecycleOwner, BookingDateSelectedObserver<CalendarDay>(binding))
 
         /**
          * Observe that selected language has been changed.
          */
         mainViewModel?.selectedLanguageCodeLiveData?.observe(
             lifecycleOwner,
-            LanguageObserver(binding, shopNavigationViewModel, addBookingPersonViewModel, this, lifecycleOwner)
+            SelectedDayObserver(binding, shopNavigationViewModel, addBookingPersonViewModel, this, lifecycleOwner)
         )
 
         /**
          * Cart height was changed.
          */
-        shopNavigationViewModel.cartHeightChanged.observe(lifecycleOwner, CartHeightObserver(binding))
+        shopNavigationViewModel.cartHeightChanged.observe(lifecycleOwner, BottomPaddingObserver<Int>(binding))
 
         shopNavigationViewModel.checkForMissingDataAndCheckout.observe(
             lifecycleOwner,
@@ -245,7 +245,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
 
         shopNavigationViewModel.changeCurrentEditingUserLiveData.observe(
             lifecycleOwner,
-            EditingUserObserver(binding, shopNavigationViewModel, addBookingPersonViewModel, this, lifecycleOwner)
+            ScrollToMembersObserver(binding, shopNavigationViewModel, addBookingPersonViewModel, this, lifecycleOwner)
         )
 
         addBookingPersonViewModel.currentLocation.observe(
@@ -255,7 +255,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
 
         shopNavigationViewModel.successPay.observe(
             lifecycleOwner,
-            SuccessPayObserver(shopNavigationViewModel, addBookingPersonViewModel, this, lifecycleOwner
+            TransactionCompleteObserver<Any>(shopNavigationViewModel, addBookingPersonViewModel, this, lifecycleOwner
             )
         )
     }
@@ -266,7 +266,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
     internal fun checkout() {
         if (addBookingPersonViewModel == null) return
 
-        validateDateForCheckout(CheckoutCanGo(addBookingPersonViewModel!!, this))
+        validateDateForCheckout(CheckoutLambda(addBookingPersonViewModel!!, this))
     }
 
     /**
@@ -312,9 +312,9 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
 
                 // Check availabilities for selected time, before go to payment.
                 if (bookingType != 2) {
-                    addBookingPersonViewModel?.fetchCalendarAvailabilitiesForDayTimes(bookingDate, resortId, enabledCategories, TimesAvailabilityCallback(addBookingPersonViewModel!!, this, canGo))
+                    addBookingPersonViewModel?.fetchCalendarAvailabilitiesForDayTimes(bookingDate, resortId, enabledCategories, CheckoutAvailabilityValidator(addBookingPersonViewModel!!, this, canGo))
                 } else {
-                    addBookingPersonViewModel?.fetchCalendarOneDayAvailability(bookingDate, resortId, enabledCategories, OneDayAvailabilityCallback(addBookingPersonViewModel!!, this, canGo))
+                    addBookingPersonViewModel?.fetchCalendarOneDayAvailability(bookingDate, resortId, enabledCategories, DateCheckoutValidationLambda(addBookingPersonViewModel!!, this, canGo))
                 }
             }
         }
@@ -324,13 +324,13 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
         val addGuestDialogFragment = AddGuestDialogFragment()
         this.addGuestDialogFragment = addGuestDialogFragment
 
-        addGuestDialogFragment.setEditingCartUser(editingUser)
+        addGuestDialogFragment.editingCartUser = editingUser
         addGuestDialogFragment.setAccessProduct(addBookingPersonViewModel?.currentChosenAccessProduct)
         // The dialog is kept in addGuestDialogFragment so that activity results can reach it.
         addGuestDialogFragment.show(childFragmentManager, "SetHeightDialog")
         // A null result means the dialog closed without a guest. An edited user is already in the
         // cart and only needs repainting, while a new user is added.
-        addGuestDialogFragment.setSetAndCloseCallback { result, isEdit ->
+        addGuestDialogFragment.setAndCloseCallback = setSetAndCloseCallback@{ result, isEdit ->
             if (result == null) return@setSetAndCloseCallback
 
             if (!isEdit) {
@@ -394,7 +394,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
                 }
             })
 
-            fetchUserLinkedMemberships(MembersLinkedMembershipsCallback)
+            fetchUserLinkedMemberships(EmptyBooleanCallback)
         }
     }
 
@@ -423,7 +423,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
             availabilityTimesAdapter = AvailabilityTimesAdapter()
         }
 
-        availabilityTimesAdapter?.setTimeSelected(AvailabilityTimeSelectedCallback(this))
+        availabilityTimesAdapter?.timeSelected = AvailabilityTimesSelectionCallback(this)
         // Hours are floored and default to 120 minutes when no product is chosen. For example, 150
         // minutes gives 2.5, which becomes 2, and 45 minutes gives 0.
         availabilityTimesAdapter?.maxBookingDurationHours = floor((addBookingPersonViewModel?.currentChosenAccessProduct?.baseDurationMins
@@ -433,7 +433,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
             dayTimesRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
             dayTimesRecyclerView.adapter = availabilityTimesAdapter
 
-            addBookingPersonViewModel?.calendarAvailabilitiesForDayTimesLiveData?.observe(viewLifecycleOwner, DayTimesAvailabilityObserver(this@AddBookingPersonFragment))
+            addBookingPersonViewModel?.calendarAvailabilitiesForDayTimesLiveData?.observe(viewLifecycleOwner, AvailabilityTimesObserver<CalendarAvailability>(this@AddBookingPersonFragment))
         }
     }
 
@@ -447,7 +447,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
         // A null or zero id clears the selection with ResortSpinnerEmptyCallback, so the caller's
         // callback does not run. An id not found in the adapter also leaves the callback uncalled.
         if (resortId == null || resortId == 0) {
-            selectResort(null, true, ResortSpinnerEmptyCallback)
+            selectResort(null, true, ResortSpinnerResetAction)
             return
         }
 
@@ -485,9 +485,9 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
 
                 calendarView.setWeekDayLabels(DynamicTexts.weekDaysPartNamesArray as Array<CharSequence>)
 
-                it.calendarAvailabilitiesLiveData.observe(viewLifecycleOwner, CalendarAvailabilitiesObserver(calendarView, this))
-                calendarView.setOnDateChangedListener(DateChangedListener(it, calendarView, this@AddBookingPersonFragment))
-                calendarView.setOnBeforeClickListener(BeforeClickListener(it, calendarView, this@AddBookingPersonFragment))
+                it.calendarAvailabilitiesLiveData.observe(viewLifecycleOwner, CalendarAvailabilityObserver<CalendarAvailability>(calendarView, this))
+                calendarView.setOnDateChangedListener(CalendarDateSelectedListener(it, calendarView, this@AddBookingPersonFragment))
+                calendarView.setOnBeforeClickListener(CalendarBeforeClickListener(it, calendarView, this@AddBookingPersonFragment))
 
                 // When required data is missing, no availability request is made and the days stay
                 // gray.
@@ -628,7 +628,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
 
         // A null product blocks the request, because the test needs a true result.
         if (viewModel.currentChosenAccessProduct?.isValidConsumerCategories(enabledCategories) == true && bookingDate != null && resortId > 0) {
-            viewModel.fetchCalendarAvailabilitiesForDayTimes(bookingDate, resortId, enabledCategories, TimeSlotsCallback(viewModel, this))
+            viewModel.fetchCalendarAvailabilitiesForDayTimes(bookingDate, resortId, enabledCategories, TimeSlotAvailabilitiesLambda(viewModel, this))
         }
     }
 
@@ -642,9 +642,9 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
         // The first and last entries are taken as the earliest and latest slots, so the list is
         // expected in time order. For example, hours 9 and 16 give eight hourly points, 9 through
         // 16.
-        val firstAvailabilityTime = DateUtils.dateFromString(availableHours[0].dateFrom, DateUtils.fullDateFormat)
+        val firstAvailabilityTime = DateUtils.dateFromString(availableHours[0].dateFrom, DateUtils.getFullDateFormat())
         val firstAvailabilityHour = DateUtils.getHourOfDayValue(firstAvailabilityTime)
-        val lastAvailabilityTime = DateUtils.dateFromString(availableHours[availableHours.size - 1].dateFrom, DateUtils.fullDateFormat)
+        val lastAvailabilityTime = DateUtils.dateFromString(availableHours[availableHours.size - 1].dateFrom, DateUtils.getFullDateFormat())
         val lastAvailabilityHour = DateUtils.getHourOfDayValue(lastAvailabilityTime)
         val timepointsArrayList = ArrayList<Timepoint>()
         // If the first hour is later than the last, the array ends up empty.
@@ -678,11 +678,11 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
     /**
      * Change selected day.
      */
-    private fun changeSelectedDate(newDate: LocalDate?, showError: Boolean = true) {
+    internal fun changeSelectedDate(newDate: LocalDate?, showError: Boolean = true) {
         if (hidden) return
 
         val viewModel = addBookingPersonViewModel ?: return
-        viewModel.setSelectedDay(CalendarDay.from(newDate))
+        viewModel.selectedDay = CalendarDay.from(newDate)
         // The view is read back from the view model after setSelectedDay, so both show the same
         // day.
         binding?.calendarView?.selectedDate = viewModel.selectedDay
@@ -734,7 +734,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
             if (addBookingPersonViewModel?.currentChosenAccessProduct?.isValidConsumerCategories(categories) == true
                 && bookingDate != null && resortId > 0
             ) {
-                addBookingPersonViewModel!!.fetchCalendarOneDayAvailability(bookingDate, resortId, categories, OneDayPreviewCallback(binding, this))
+                addBookingPersonViewModel!!.fetchCalendarOneDayAvailability(bookingDate, resortId, categories, SelectedDayAvailabilityPreviewLambda(binding, this))
             } else {
                 binding.selectedDayDetailedAvailability.visibility = View.GONE
             }
@@ -767,7 +767,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
     internal fun selectResort(resort: Resort?, getLocation: Boolean, callback: (() -> Unit)?) {
         if (addBookingPersonViewModel == null || binding == null) return
 
-        addBookingPersonViewModel?.fetchSelectedResortSettings(resort?.id, SelectResortCallback(binding!!, addBookingPersonViewModel!!, this, resort, getLocation, callback))
+        addBookingPersonViewModel?.fetchSelectedResortSettings(resort?.id, SelectResortAction(binding!!, addBookingPersonViewModel!!, this, resort, getLocation, callback ?: {}))
         // This runs at once with the current resort, before the settings callback finishes.
         updateBlockingMask()
     }
@@ -875,7 +875,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
     /**
      * Get resort by its id.
      */
-    override fun getResort(resortId: Long?, callback: (Resort) -> Unit) {
+    override fun getResort(resortId: Long?, callback: (Resort?) -> Unit) {
         addBookingPersonViewModel?.getResortById(resortId, callback)
     }
 
@@ -898,7 +898,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
 
         // Minutes and seconds start at 0 and the clock is 24-hour. With minutes disabled, only the
         // hours in timePointsArray can be picked.
-        val currentSelectedHour = addBookingPersonViewModel!!.getArrivalTimeCalendar().get(Calendar.HOUR_OF_DAY)
+        val currentSelectedHour = addBookingPersonViewModel!!.arrivalTimeCalendar.get(Calendar.HOUR_OF_DAY)
         val timePickerDialog = TimePickerDialog.newInstance(ArrivalTimeSetListener(addBookingPersonViewModel!!, this), currentSelectedHour, 0, 0, true)
         timePickerDialog.enableMinutes(false)
         timePickerDialog.setSelectableTimes(timePointsArray)
@@ -914,8 +914,8 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
             it.currentChosenAccessProduct = if (it.currentChosenAccessProduct == null) pendingBundleProductData ?: accessProduct else accessProduct
 
             it.currentChosenAccessProduct?.also { chosenProduct ->
-                Prefs.putLong(PREF_CHOSEN_ACCESS_PRODUCT_ID, chosenProduct.id
-                    ?: 0)
+                Prefs.putLong(PREF_CHOSEN_ACCESS_PRODUCT_ID, (chosenProduct.id
+                    ?: 0).toLong())
             }
         }
 
@@ -1015,7 +1015,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
             // previous resort or the id differs.
             val needClearCart = oldResortId == null || newResortId != oldResortId
 
-            selectResort(it, true, ResortSelectedCallback(needClearCart, addBookingPersonViewModel!!, this, it))
+            selectResort(it, true, OnItemClickAction(needClearCart, addBookingPersonViewModel!!, this, it))
         }
     }
 
@@ -1037,7 +1037,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
             if (requestCode == 100) {
                 if (activity != null) {
                     addBookingPersonViewModel?.showProgress()
-                    Utils.waitForGPSAvailable(requireActivity(), GpsAvailableCallback(this))
+                    Utils.waitForGPSAvailable(requireActivity(), LocationUpdateAction(this))
                 }
             }
         } else {
@@ -1051,7 +1051,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Grant results go to AddBookingPersonFragmentPermissionsDispatcher, which routes them to
         // the matching permission handlers.
-        AddBookingPersonFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
     //endregion
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * Update data, after a delay of 300 ms.
  */
-internal suspend fun AddBookingPersonFragment.updateData() {
+internal suspend fun AddBookingPersonFragmentUpdateData(fragment: AddBookingPersonFragment) = fragment.run {
     // Waits 300 ms before any fetching starts.
     delay(300)
 
@@ -29,7 +29,7 @@ internal suspend fun AddBookingPersonFragment.updateData() {
                             initCalendar()
                         }
 
-                        setResortSpinnerValue(currentId = resort.id) {
+                        setResortSpinnerValue(resortId = resort.id) {
 
                             // The resort is set from the cart user's resort id, not from the
                             // fetched resort's id.

@@ -86,7 +86,7 @@ class AddBookingPersonViewModel(
             val resortsWithTimeBasedClimbingProducts =
                 profileRepository.findResortsWithTimeBasedClimbingProducts()
 
-            resortsLiveData.value = resortsWithTimeBasedClimbingProducts
+            resortsLiveData.value = resortsWithTimeBasedClimbingProducts.filterNotNull()
         }
     }
 
@@ -162,7 +162,7 @@ class AddBookingPersonViewModel(
     fun fetchCalendarOneDayAvailability(
         date: String,
         resortId: Int,
-        consumerCategories: List<ProductConsumerCategory>?,
+        consumerCategories: List<ProductConsumerCategory?>?,
         callback: (CalendarAvailability?) -> Unit
     ) {
         viewModelScope.launch {
@@ -180,7 +180,7 @@ class AddBookingPersonViewModel(
                 val availability = if (result.data != null && result.data.isEmpty()) {
                     null
                 } else {
-                    result.data[0]
+                    result.data!![0]
                 }
                 callback(availability)
             } else {
@@ -192,8 +192,8 @@ class AddBookingPersonViewModel(
     fun fetchCalendarAvailabilitiesForDayTimes(
         fromDate: String,
         resortId: Int,
-        consumerCategories: List<ProductConsumerCategory>?,
-        callback: (List<CalendarAvailability>) -> Unit
+        consumerCategories: List<ProductConsumerCategory?>?,
+        callback: (List<CalendarAvailability>?) -> Unit
     ) {
         viewModelScope.launch {
             val productId = if (currentChosenAccessProduct != null) {
@@ -303,18 +303,17 @@ class AddBookingPersonViewModel(
         this.currentLocation.postValue(currentLocation)
     }
 
-    val consumerCategoryIdsFromCart: List<Int>
-        get() = cartRepository.consumerCategoryIdsFromCart
+    val consumerCategoryIdsFromCart: List<Int?>
+        get() = cartRepository.getConsumerCategoryIdsFromCart()
 
     val activeConsumerCategoriesFromCart: List<ProductConsumerCategory?>
         get() = cartRepository.activeConsumerCategoriesFromCart
 
-    fun getCartUserResortId(): Int {
-        return cartRepository.allUsersResortId
-    }
+    val cartUserResortId: Int
+        get() = cartRepository.getAllUsersResortId()
 
     fun getResort(callback: (Resort?) -> Unit) {
-        val userResortId = cartRepository.allUsersResortId
+        val userResortId = cartRepository.getAllUsersResortId()
         // A positive resort id shared by the cart users wins. Otherwise this falls back to
         // currentChosenResort, which may be null.
         if (userResortId > 0) {
@@ -327,15 +326,15 @@ class AddBookingPersonViewModel(
     }
 
     fun getArrivalTime(): Int {
-        return cartRepository.allUsersArrivalTime
+        return cartRepository.getAllUsersArrivalTime()
     }
 
-    fun getSelectedBookingTimesFrom(): String {
-        return cartRepository.allUsersBookingDateFrom
+    fun getSelectedBookingTimesFrom(): String? {
+        return cartRepository.getAllUsersBookingDateFrom()
     }
 
     val selectedBookingDate: CalendarDay
-        get() = cartRepository.allUsersSelectedBookDate
+        get() = cartRepository.getAllUsersSelectedBookDate()
 
     fun getResortById(resortId: Long?, callback: (Resort?) -> Unit) {
         viewModelScope.launch {

@@ -16,7 +16,7 @@ class ArrivalTimeSetListener(
         // closing hour itself. For example, closing at 17:00 gives 18, then 17.
         val resortMinuteClosingHour = DateUtils.getHourOfDayValue(viewModel.selectedDayCloseTime).plus(1)
         // Only the hour is range-checked. The minute is passed through unchanged.
-        if (hourOfDay in viewModel.arrivalPossibleStartTime .. resortMinuteClosingHour.dec()) {
+        if (hourOfDay in viewModel.getArrivalPossibleStartTime() .. resortMinuteClosingHour.dec()) {
             viewModel.setArrivalTimeToUsers(hourOfDay, minute)
             fragment.binding?.bookingArrivalStartTimePreview?.text = "$hourOfDay"
         } else {
@@ -26,7 +26,7 @@ class ArrivalTimeSetListener(
                         when {
                             // An hour before opening and an hour after closing get different
                             // messages.
-                            hourOfDay < viewModel.arrivalPossibleStartTime ->
+                            hourOfDay < viewModel.getArrivalPossibleStartTime() ->
                                 DynamicTexts.toastMessageResortNotOpenErrorArrivalTime
                             hourOfDay > resortMinuteClosingHour.dec() -> DynamicTexts.toastMessageResortClosedErrorArrivalTime
                             else -> ""

@@ -125,14 +125,14 @@ class AvailabilityTimesAdapter: RecyclerView.Adapter<AvailabilityTimesAdapter.Av
                     when (type) {
                         TYPE_OPEN -> {
                             it[currentAdapterPosition].let { item ->
-                                holder.binding.selectedDayDetailedAvailability.setTimeAvailability(item)
+                                holder.binding.selectedDayDetailedAvailability.timeAvailability = item
 
                                 // Expects the item's first consumer category to be an
                                 // AvailabilityConsumerCategory. An unparsable time shows the
                                 // current hour.
                                 val time = DateUtils.dateFromString(
                                     (item.consumerCategories[0] as AvailabilityConsumerCategory).from,
-                                    DateUtils.fullDateFormat)
+                                    DateUtils.getFullDateFormat())
                                 holder.binding.timePreview.text = DateUtils.getHourOfDay(time ?: Date())
 
                                 // The listener is cleared first so that setting isChecked on a
@@ -157,7 +157,7 @@ class AvailabilityTimesAdapter: RecyclerView.Adapter<AvailabilityTimesAdapter.Av
                             // previous item.
                             val time = DateUtils.dateFromString(
                                 (it[currentAdapterPosition - 1].consumerCategories[0] as AvailabilityConsumerCategory).to,
-                                DateUtils.fullDateFormat
+                                DateUtils.getFullDateFormat()
                             )
                             holder.binding.timePreview.text = DateUtils.getHourOfDay(time ?: Date())
                         }

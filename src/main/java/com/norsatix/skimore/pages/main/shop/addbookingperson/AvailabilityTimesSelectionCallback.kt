@@ -2,9 +2,9 @@ package com.norsatix.skimore.pages.main.shop.addbookingperson
 
 import com.norsatix.skimore.dialog.info.InfoDialogMode
 
-internal class AvailabilityTimesSelectionCallback(val fragment: AddBookingPersonFragment) : (String, String, Boolean) -> Unit {
+internal class AvailabilityTimesSelectionCallback(val fragment: AddBookingPersonFragment) : (String?, String?, Boolean) -> Unit {
 
-    override fun invoke(timeFrom: String, timeTill: String, selectedDate: Boolean) {
+    override fun invoke(timeFrom: String?, timeTill: String?, selectedDate: Boolean) {
         if (fragment.addBookingPersonViewModel?.selectedResortSetting?.bookingType == 1) {
             // Posted so the dates are set after the current UI work, not inside this callback.
             fragment.binding?.dayTimesRecyclerView?.post(ScrollToDatesRunnable(this, timeFrom, timeTill))

@@ -133,7 +133,7 @@ class BookingUsersAdapter : RecyclerView.Adapter<BookingUsersAdapter.BookingUser
 
                             addonItemsRecyclerView.layoutManager = LinearLayoutManager(root.context)
                             addonItemsRecyclerView.adapter = productsAdapter
-                            productsAdapter.setItems(it)
+                            productsAdapter.items = it
                         } else {
                             // An empty addon result hides the list so a previous row's addons
                             // don't stay visible.
@@ -192,7 +192,7 @@ class BookingUsersAdapter : RecyclerView.Adapter<BookingUsersAdapter.BookingUser
         if (sizeCm > 0) {
             val consumerCategory = CartUtils.getConsumerCategoryForUserByConstraint(
                 cartUser.product?.consumerCategories,
-                sizeCm,
+                sizeCm.toLong(),
                 2
             )
 

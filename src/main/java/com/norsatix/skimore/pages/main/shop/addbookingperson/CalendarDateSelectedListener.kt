@@ -15,7 +15,7 @@ internal class CalendarDateSelectedListener(
         // and a day with no entry raises none.
         fragment.changeSelectedDate(date.date)
         val availability = viewModel.getDayAvailability(date)
-        if (availability != null && !availability.isAvailableForAllConsumers) {
+        if (availability != null && !availability.isAvailableForAllConsumers()) {
             viewModel.fail(InfoDialogMode.NO_AVAILABLE_BELT_FOR_THIS_DAY)
         }
         fragment.binding!!.calendarView.invalidateDecorators()

@@ -12,7 +12,7 @@ internal class CheckoutLambda(private val viewModel: AddBookingPersonViewModel,
         // missing setting or any other type does nothing.
         val bookingType = viewModel.selectedResortSetting?.bookingType ?: return
         if (bookingType == 1) {
-            if (fragment.availabilityTimesAdapter?.isStartTimeSelected != true)
+            if (fragment.availabilityTimesAdapter?.isStartTimeSelected() != true)
                 return
         } else if (bookingType != 2)
             return

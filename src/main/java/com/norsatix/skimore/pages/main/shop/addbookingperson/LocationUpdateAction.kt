@@ -11,9 +11,9 @@ internal class LocationUpdateAction(val fragment: AddBookingPersonFragment) : ()
      * The location is read on the calling thread; progress is hidden on the UI thread afterwards.
      */
     private fun updateLocationAndNotify() {
-        fragment.addBookingPersonViewModel?.currentLocation = Utils.getGpsLocation(
+        fragment.addBookingPersonViewModel?.setCurrentLocation(Utils.getGpsLocation(
             fragment.requireActivity()
-        )
+        ))
         fragment.requireActivity().runOnUiThread(HideProgressRunnable(this))
     }
 }

@@ -23,7 +23,7 @@ internal class OnItemClickAction(
         // the access products for the new resort.
         addBookingPersonViewModel.updateAccessProductsByResort { resortAccessProduct: AccessProduct? ->
             fragment.updateAllAvailabilities()
-            addBookingPersonViewModel.warn(InfoDialogMode.CLIMBING_REQUIREMENTS, addBookingPersonViewModel.selectedResortSetting?.climbingRequirements?.titleForLanguage)
+            addBookingPersonViewModel.warn(InfoDialogMode.CLIMBING_REQUIREMENTS, addBookingPersonViewModel.selectedResortSetting?.climbingRequirements?.titleForLanguage ?: "")
             //Check if all accounts have enough height to climb the resort
             var isHeightRemoved = false
             // Users failing isValidHeight are excluded and the cart is saved. They stay in

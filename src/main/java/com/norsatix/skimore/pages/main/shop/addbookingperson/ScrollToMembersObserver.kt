@@ -12,12 +12,12 @@ internal class ScrollToMembersObserver(
     private val addBookingPersonViewModel: AddBookingPersonViewModel,
     private val fragment: AddBookingPersonFragment,
     private val owner: LifecycleOwner
-) : Observer<CartUser> {
+) : Observer<CartUser?> {
     /**
      * The emitted user is not used. Every emission scrolls to the members label divider, so the
      * same user emitted twice scrolls twice.
      */
-    override fun onChanged(cartUser: CartUser) {
+    override fun onChanged(cartUser: CartUser?) {
         fragment.scrollToView(binding.selectMembersLabelDivider)
     }
 }

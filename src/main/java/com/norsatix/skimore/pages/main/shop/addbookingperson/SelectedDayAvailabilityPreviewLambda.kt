@@ -14,7 +14,7 @@ internal class SelectedDayAvailabilityPreviewLambda(
         if (availability != null) {
 
             binding.selectedDayDetailedAvailability.visibility = View.VISIBLE
-            binding.selectedDayDetailedAvailability.setTimeAvailability(availability)
+            binding.selectedDayDetailedAvailability.timeAvailability = availability
 
         } else {
 

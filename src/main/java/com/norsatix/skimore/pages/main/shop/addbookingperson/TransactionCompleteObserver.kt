@@ -17,9 +17,9 @@ internal class TransactionCompleteObserver<T>(
         val fragment: AddBookingPersonFragment,
         val owner: LifecycleOwner
 )
-    : Observer<Action<TransactionCompleteFragment.CompletePurchaseType>> {
+    : Observer<Action<TransactionCompleteFragment.CompletePurchaseType?>> {
 
-    override fun onChanged(action: Action<TransactionCompleteFragment.CompletePurchaseType>) {
+    override fun onChanged(action: Action<TransactionCompleteFragment.CompletePurchaseType?>) {
         // Runs on every emission, without checking whether the action was already handled.
         addBookingPersonViewModel.reset()
     }

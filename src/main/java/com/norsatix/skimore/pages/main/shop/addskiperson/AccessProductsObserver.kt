@@ -20,10 +20,10 @@ class AccessProductsObserver<T>(
         val accessProducts = mutableListOf<AccessProduct>()
         accessProducts.addAll(products)
 
-        if (viewModel.currentEditingUser != null) {
+        if (viewModel.getCurrentEditingUser() != null) {
             // Conversion users keep only membership or bundle-access products that are not
             // time-based.
-            if (viewModel.currentEditingUser!!.isConversion_2) {
+            if (viewModel.getCurrentEditingUser()!!.isConversion_2) {
 
                 val productIterator = accessProducts.iterator()
                 while (productIterator.hasNext()){

@@ -143,7 +143,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
 
         // With users already in the cart, editing starts at the first one.
         if (addMembershipPersonViewModel?.cartIsEmpty() == false) {
-            addMembershipPersonViewModel?.currentEditingUserIndex = 0
+            addMembershipPersonViewModel?.setCurrentEditingUserIndex(0)
         }
     }
 
@@ -402,7 +402,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
 
         // Id 4 is the default selection until a user's own method is applied in showUserDetails.
         // cancelKeyCardDialog also falls back to 4.
-        deliveryMethodsAdapter.selectedItemId = 4L
+        deliveryMethodsAdapter.setSelectedItemId(4L)
 
         deliveryMethodsAdapter.setOnItemClickListener(this)
 
@@ -708,7 +708,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
             // can't take this user's consumer category.
             currentEditingCartUser.setUserBirthDateAndSaveCart(DateUtils.stringFromDate(birthDayCalendar.time, DateUtils.getApiDateFormat()))
             if (it.currentChosenAccessProduct!!.isBundleAccess &&
-                !it.canAddConsumerToBundleProduct(it.currentEditingCartUser!!.getConsumerCategoryFromProduct(), true)) {
+                !it.canAddConsumerToBundleProduct(it.currentEditingCartUser!!.consumerCategoryFromProduct, true)) {
                 currentEditingCartUser.setUserBirthDateAndSaveCart(null)
                 binding?.addCartUserDetailsPanel?.dateOfBirthPickerEditText?.setText("")
             } else {
@@ -859,7 +859,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
 
     @NeedsPermission(Manifest.permission.CAMERA)
     fun tryOpenCamera() {
-        ImageUtils.openCamera(requireActivity(), addMembershipPersonViewModel!!.outputFileForUserImage(addMembershipPersonViewModel?.currentEditingUser))
+        ImageUtils.openCamera(requireActivity(), addMembershipPersonViewModel!!.outputFileForUserImage(addMembershipPersonViewModel?.getCurrentEditingUser()))
     }
 
     /**
@@ -1005,7 +1005,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
             // still attached to an activity.
             if (item < addedOrderUsersCount()) {
                 lifecycleScope.launch(Dispatchers.Default) {
-                    currentEditingUserIndex = item
+                    setCurrentEditingUserIndex(item)
 
                     withContext(Dispatchers.Main) {
                         if (activity != null) {
@@ -1049,8 +1049,8 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                     } else {
                         Prefs.putBoolean("pref.address.confirmed", true)
                         setAccessProductData(item)
-                        if (!currentEditingUser!!.isConversion_2) {
-                            if (!isLoggedUserAdded(currentEditingUser!!.product?.id)) {
+                        if (!getCurrentEditingUser()!!.isConversion_2) {
+                            if (!isLoggedUserAdded(getCurrentEditingUser()!!.product?.id)) {
                                 checkBePartQuestionVis(true)
                             }
                         }
@@ -1087,7 +1087,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                         // user to the single-membership product instead. Otherwise the delivery
                         // methods are reloaded for the new product.
                         if (!canAddMoreUserToBundleProduct()) {
-                            if (!canAddConsumerToBundleProduct(currentEditingCartUser!!.getConsumerCategoryFromProduct(), true)) {
+                            if (!canAddConsumerToBundleProduct(currentEditingCartUser!!.consumerCategoryFromProduct, true)) {
                                 findSingleMembershipProductId {
                                     if (it != null) {
                                         shopNavigationViewModel?.showCartForUpdate(it)
@@ -1097,7 +1097,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                                 addMembershipPersonViewModel?.updateDeliveryMethods()
                             }
                         } else {
-                            if (canAddConsumerToBundleProduct(currentEditingCartUser!!.getConsumerCategoryFromProduct(), true)) {
+                            if (canAddConsumerToBundleProduct(currentEditingCartUser!!.consumerCategoryFromProduct, true)) {
                                 addMembershipPersonViewModel?.updateDeliveryMethods()
                             } else {
                                 findSingleMembershipProductId {
@@ -1161,7 +1161,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
     override fun useKeyCard(card: Keycard?) {
         addMembershipPersonViewModel?.apply {
             currentEditingCartUser?.also {
-                it.setCard(card?.id)
+                it.card = card?.id
             }
 
             shopNavigationViewModel?.notifyCartRecreate()
@@ -1171,7 +1171,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
     override fun useWtpNumber(wtpNumber: String) {
         addMembershipPersonViewModel?.apply {
             currentEditingCartUser?.also {
-                it.setCardNumber(wtpNumber)
+                it.cardNumber = wtpNumber
             }
         }
 
@@ -1184,7 +1184,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
         if (addMembershipPersonViewModel?.useFoundedUser() == null) {
             if (addMembershipPersonViewModel?.currentEditingCartUser?.deliveryMethod != 10L) {
                 addMembershipPersonViewModel?.currentEditingCartUser?.also {
-                    it.setMobileNumberOnly("")
+                    it.mobileNumberOnly = ""
                     it.setUserMobileAndSaveCart("")
                 }
 
@@ -1199,7 +1199,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
         addMembershipPersonViewModel?.apply {
             binding!!.addCartUserDetailsPanel.mobileNumberTextBoxContainer.mobileNumberTextBox.setText("")
 
-            currentEditingCartUser?.setUserMobile("")
+            currentEditingCartUser?.userMobile = ""
 
             shopNavigationViewModel?.notifyCartRecreate()
         }
@@ -1214,7 +1214,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
         addMembershipPersonViewModel?.apply {
             // Cancelling without a card or card number falls back to delivery method 4.
             if (currentEditingCartUser?.card == null && currentEditingCartUser?.cardNumber == null) {
-                deliveryMethodsAdapter.selectedItemId = 4L
+                deliveryMethodsAdapter.setSelectedItemId(4L)
                 currentEditingCartUser?.setDeliveryMethodAndSaveCart(4L)
 
                 shopNavigationViewModel?.notifyCartRecreate()

@@ -54,7 +54,7 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
         currentEditingUserIndex = index
         currentEditingCartUser = cartRepository.getUserByIndex(index)
         // An id of 0 is passed when there is no user at this index or it has no product.
-        setAccessProductDataById(currentEditingCartUser?.product?.id ?: 0)
+        setAccessProductDataById((currentEditingCartUser?.product?.id ?: 0).toLong())
         updateUserFieldsLiveData.value = Action(currentEditingCartUser)
     }
 
@@ -63,7 +63,7 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
     }
 
     internal fun addedOrderUsersCount(): Int {
-        return cartRepository.getCartItemsCount()
+        return cartRepository.cartItemsCount
     }
 
     fun getCurrentEditingUserProduct(): CartProduct? {
@@ -75,15 +75,15 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
     }
 
     internal fun isActiveProductDropin(): Boolean {
-        return getCurrentEditingUserProduct()?.isDropin() ?: false
+        return getCurrentEditingUserProduct()?.isDropin ?: false
     }
 
     internal fun isActiveProductMembership(): Boolean {
-        return getCurrentEditingUserProduct()?.isMembership() ?: false
+        return getCurrentEditingUserProduct()?.isMembership ?: false
     }
 
     internal fun isActiveProductFamilyMembership(): Boolean {
-        return getCurrentEditingUserProduct()?.isBundleAccess() ?: false
+        return getCurrentEditingUserProduct()?.isBundleAccess ?: false
     }
 
     internal fun updateAccessProductData(productInformation: AccessProduct? = null){
@@ -91,7 +91,7 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
         // loaded by id. Its callback sets the chosen product and calls this method again, which
         // then skips this branch.
         if(currentChosenAccessProduct == null && !cartIsEmpty() && getCurrentEditingUserProduct() != null) {
-            setAccessProductDataById(getCurrentEditingUserProduct()!!.id)
+            setAccessProductDataById(getCurrentEditingUserProduct()!!.id.toLong())
             return
         }
         if(productInformation != null) {
@@ -105,11 +105,11 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
             viewModelScope.launch {
                 currentEditingCartUser?.setResortId(
                     resortId = profileRepository.getPrimaryResortId()?.toLong(),
-                    reset = true
+                    setPrimaryDefault = true
                 )
             }
         }
-        currentEditingCartUser?.setAccessProduct(productInformation, set = true, reset = true)
+        currentEditingCartUser?.setAccessProduct(productInformation, saveCart = true, setUserType = true)
         // postValue is used, so observers get the product later on the main thread, and only the
         // latest value if several are posted.
         accessProductChangedDataMutableLiveData.postValue(currentChosenAccessProduct)
@@ -125,11 +125,11 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
     }
 
     internal fun cartUserCount(): Int {
-        return cartRepository.getCartItemsCount()
+        return cartRepository.cartItemsCount
     }
 
     internal fun cartActiveUserCount(): Int {
-        return cartRepository.getCartActiveItemsCount()
+        return cartRepository.cartActiveItemsCount
     }
 
     /**
@@ -147,14 +147,14 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
                     // one.
                     if (currentEditingUserIndex > listSize - 1) {
                         setCurrentEditingUserIndex(currentEditingUserIndex - 1)
-                        cartRepository.onSaveCart(forceSave = true)
+                        cartRepository.onSaveCart(dataChanged = true)
                         return currentEditingUserIndex >= 0
                     }
                     setCurrentEditingUserIndex(currentEditingUserIndex)
                     return true
                 } else {
                     // The list is now empty, so the cart is saved and the index is left as it was.
-                    cartRepository.onSaveCart(forceSave = true)
+                    cartRepository.onSaveCart(dataChanged = true)
                 }
             }
         }
@@ -162,11 +162,11 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
     }
 
     internal fun isFieldVisible(key: String): Int {
-        return CartUtils.isFieldVisible(cartProduct = currentEditingCartUser?.product, fieldName = key)
+        return CartUtils.isFieldVisible(cartProduct = currentEditingCartUser?.product, key = key)
     }
 
     internal fun isNeedShowField(key: String): Boolean {
-        return CartUtils.isNeedShowField(cartProduct = currentEditingCartUser?.product, fieldName = key)
+        return CartUtils.isNeedShowField(cartProduct = currentEditingCartUser?.product, key = key)
     }
 
     internal fun updateFields() {
@@ -176,8 +176,8 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
     internal fun isFieldRequiredAndMissing(missingDataFieldName: String): Boolean {
         // The required check runs only when the field is missing. It throws if there is no current
         // user or that user has no product.
-        return CartUtils.isFieldMissing(cartUser = currentEditingCartUser, fieldName = missingDataFieldName) &&
-                CartUtils.isFieldRequired(cartProduct = currentEditingCartUser?.product!!, fieldName = missingDataFieldName)
+        return CartUtils.isFieldMissing(cartUser = currentEditingCartUser, missingDataFieldName = missingDataFieldName) &&
+                CartUtils.isFieldRequired(cartProduct = currentEditingCartUser?.product!!, key = missingDataFieldName)
     }
 
     /**
@@ -241,8 +241,8 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
      */
     internal fun addNewEmptyOrderUser() {
         cartRepository.addNewEmptyUser(
-            productInformation = currentChosenAccessProduct,
-            category = when {
+            accessProduct = currentChosenAccessProduct,
+            type = when {
                 // The cart category is chosen with drop-in checked first, then bundle access.
                 // Anything else, including no chosen product, counts as a membership.
                 currentChosenAccessProduct?.isDropin() == true -> "buyDropin"
@@ -257,12 +257,12 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
         viewModelScope.launch {
             currentEditingCartUser?.setResortId(
                 resortId = profileRepository.getPrimaryResortId()?.toLong(),
-                reset = true
+                setPrimaryDefault = true
             )
         }
     }
 
-    internal fun isProductContainUser(productId: Int, cartUser: CartUser): Boolean {
+    internal fun isProductContainUser(productId: Int, cartUser: CartUser?): Boolean {
         return cartRepository.isProductContainsUser(productId = productId, cartUser = cartUser)
     }
 
@@ -324,22 +324,22 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
     fun buildBundleLimitReachedText(bundleProduct: CartProduct): String{
         // Throws if the base text is not loaded. Each category adds " <max> <title>", with commas
         // in between. Categories with maxima 2 and 3 give the base text, then " 2 A, 3 B".
-        val sb = StringBuilder(DynamicTexts.BundleLimitReachedText!!)
-        val consumerCategories = bundleProduct.getConsumerCategories() ?: emptyList()
+        val sb = StringBuilder(DynamicTexts.bundleLimitReachedText!!)
+        val consumerCategories = bundleProduct.consumerCategories ?: emptyList()
 
         for (i in consumerCategories.indices) {
-            val productConsumerCategory = bundleProduct.getConsumerCategories()?.get(index = i)
+            val productConsumerCategory = bundleProduct.consumerCategories?.get(index = i)
             sb.append(" ")
-                    .append(productConsumerCategory?.getMaxCount())
+                    .append(productConsumerCategory?.maxCount)
                     .append(" ")
-                    .append(productConsumerCategory?.getTitle())
+                    .append(productConsumerCategory?.title)
                     .append(if (i == consumerCategories.size - 1) "" else ", ")
         }
         return sb.toString()
     }
 
     internal fun isThereUserRepeatInSomeProduct(): Boolean {
-        return if (cartRepository.isThereUserRepeatInProduct()) {
+        return if (cartRepository.isThereUserRepeatInProduct) {
             fail(InfoDialogMode.SAME_MOBILE_FOR_ORDER)
             true
         } else false
@@ -364,13 +364,13 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
     fun toggleAutoRenew(walletId: Int, isAutoRenew: Boolean, callback: (Boolean) -> Unit) {
         showProgress()
         viewModelScope.launch {
-            val result = profileRepository.toggleUserRenewal(walletId = walletId, isAutoRenew = isAutoRenew)
+            val result = profileRepository.toggleUserRenewal(walletID = walletId, isAutoRenew = isAutoRenew)
             // The progress indicator is hidden before the callback runs, whatever the result.
             hideProgress()
-            if(result.isSuccess())
+            if(result.isSuccess)
                 callback(true)
             else {
-                failRequest(result.getMessage())
+                failRequest(result.message)
                 callback(false)
             }
         }
@@ -379,14 +379,14 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
     suspend fun checkForNamesValidation(cartUser: CartUser?): Boolean {
         // When either name is missing, this returns true and the server check is skipped. A failed
         // check reports its message and returns false.
-        return if(cartUser?.getUserLastName() == null || cartUser.getUserFirstName() == null){
+        return if(cartUser?.userLastName == null || cartUser.userFirstName == null){
             true
         } else {
-            val lastName = cartUser.getUserLastName() ?: ""
-            val firstName = cartUser.getUserFirstName() ?: ""
+            val lastName = cartUser.userLastName ?: ""
+            val firstName = cartUser.userFirstName ?: ""
             val result = profileRepository.isValidNames(lastName = lastName, firstName = firstName)
-            if(!result.isSuccess()) {
-                failRequest(result.getMessage())
+            if(!result.isSuccess) {
+                failRequest(result.message)
                 false
             }
             else true

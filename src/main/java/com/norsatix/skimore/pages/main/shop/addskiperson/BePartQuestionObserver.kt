@@ -18,8 +18,8 @@ class BePartQuestionObserver(
         if (action!!.isNotHandled()) {
             // Throws if no user is being edited. The question is shown only for non-conversion
             // users whose product has no logged user added.
-            if (!viewModel.currentEditingUser!!.isConversion_2()) {
-                if (!viewModel.isLoggedUserAdded(viewModel.currentEditingUser!!.product?.id)) {
+            if (!viewModel.getCurrentEditingUser()!!.isConversion_2) {
+                if (!viewModel.isLoggedUserAdded(viewModel.getCurrentEditingUser()!!.product?.id)) {
                     fragment.checkBePartQuestionVis(true)
                 }
             }

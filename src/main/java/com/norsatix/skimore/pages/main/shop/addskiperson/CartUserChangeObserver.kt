@@ -11,7 +11,7 @@ class CartUserChangeObserver(
     private val addPersonViewModel: AddMembershipPersonViewModel,
     private val fragment: RenewMembershipPersonFragment,
     private val owner: LifecycleOwner,
-) : Observer<CartUser> {
+) : Observer<CartUser?> {
     override fun onChanged(user: CartUser?) {
         // A null emission throws NullPointerException here, so the view model only ever receives a
         // non-null user.

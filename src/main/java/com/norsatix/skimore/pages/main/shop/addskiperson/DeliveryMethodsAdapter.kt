@@ -49,7 +49,7 @@ class DeliveryMethodsAdapter(
         notifyDataSetChanged()
     }
 
-    fun setItems(items: List<DeliveryMethodData>) {
+    fun setItems(items: List<DeliveryMethodData?>) {
         this.items = items
         notifyDataSetChanged()
     }

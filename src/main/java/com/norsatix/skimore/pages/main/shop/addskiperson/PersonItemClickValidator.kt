@@ -18,7 +18,7 @@ class PersonItemClickValidator(
         val cartUser = viewModel.getCartUserByPosition(itemIndex)
         if (viewModel.checkForNamesValidation(cartUser)) {
             scope.launch(Dispatchers.Main) {
-                viewModel.currentEditingUserIndex = itemIndex
+                viewModel.setCurrentEditingUserIndex(itemIndex)
                 fragment.checkForMissingDataErrors(false)
             }
         }

@@ -13,7 +13,7 @@ class PersonNumberKeywordCallback(
     private val shopNavigationViewModel: ShopNavigationViewModel,
     private val addPersonViewModel: AddMembershipPersonViewModel,
     private val fragment: RenewMembershipPersonFragment,
-    private val cartUser: CartUser,
+    private val cartUser: CartUser?,
 ) : Function1<KeywordData?, Unit> {
     /**
      * Receives the fetched keyword; data may be null, which passes a null value on to Utils.

@@ -132,7 +132,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         init()
         // When the cart has users, editing always starts with the first one.
         if (addMembershipPersonViewModel?.cartIsEmpty() == false)
-            addMembershipPersonViewModel?.currentEditingUserIndex = 0
+            addMembershipPersonViewModel?.setCurrentEditingUserIndex(0)
 
         initStyles()
     }
@@ -221,10 +221,10 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         checkForMissingDataErrors(false)
 
         // The watchers are attached last, after the initial setup above.
-        editingMobileBindings.firstNameEditText.addTextChangedListener(FirstNameWatcher(addMembershipPersonViewModel, binding, this))
-        editingMobileBindings.lastNameEditText.addTextChangedListener(LastNameWatcher(addMembershipPersonViewModel, binding, this))
-        editingMobileBindings.mobileNumberTextBoxContainer.mobileNumberTextBox.addTextChangedListener(MobileNumberWatcher(editingMobileBindings, addMembershipPersonViewModel, binding, this))
-        editingMobileBindings.mobileNumberTextBoxContainer.mobileNumberTextBox.onFocusChangeListener = MobileFocusListener(editingMobileBindings, addMembershipPersonViewModel, binding, this)
+        editingMobileBindings.firstNameEditText.addTextChangedListener(UserFirstNameWatcher(addMembershipPersonViewModel, binding, this))
+        editingMobileBindings.lastNameEditText.addTextChangedListener(UserLastNameWatcher(addMembershipPersonViewModel, binding, this))
+        editingMobileBindings.mobileNumberTextBoxContainer.mobileNumberTextBox.addTextChangedListener(MobileNumberTextWatcher(editingMobileBindings, addMembershipPersonViewModel, binding, this))
+        editingMobileBindings.mobileNumberTextBoxContainer.mobileNumberTextBox.onFocusChangeListener = MobileNumberFocusListener(editingMobileBindings, addMembershipPersonViewModel, binding, this)
     }
 
     internal fun setMobile() {
@@ -238,11 +238,11 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
             // the user nor start another search.
             if (fullMobileNumber == user.userMobile)
                 return
-            user.setUserMobileCountryCode(binding.renewMembershipCartUserDetailsPanel.mobileNumberTextBoxContainer.mobileCodePicker.selectedCountryCodeAsInt)
-            user.setMobileNumberOnly(binding.renewMembershipCartUserDetailsPanel.mobileNumberTextBoxContainer.mobileNumberTextBox.text.toString())
+            user.userMobileCountryCode = binding.renewMembershipCartUserDetailsPanel.mobileNumberTextBoxContainer.mobileCodePicker.selectedCountryCodeAsInt
+            user.mobileNumberOnly = binding.renewMembershipCartUserDetailsPanel.mobileNumberTextBoxContainer.mobileNumberTextBox.text.toString()
             // The country code and the raw digits are always stored. The full number is stored
             // only when it is valid, otherwise it is set to "".
-            user.setUserMobile(if (isValidNumber) binding.renewMembershipCartUserDetailsPanel.mobileNumberTextBoxContainer.mobileCodePicker.fullNumberWithPlus else "")
+            user.userMobile = if (isValidNumber) binding.renewMembershipCartUserDetailsPanel.mobileNumberTextBoxContainer.mobileCodePicker.fullNumberWithPlus else ""
             if (isValidNumber) {
                 val age = user.age
                 binding.renewMembershipCartUserDetailsPanel.mobileNumberTextBoxContainer.root.isActivated = false
@@ -266,7 +266,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
                 if (action.param != null) {
                     val dm = action.param!!
                     addMembershipPersonViewModel?.currentEditingCartUser?.let { user ->
-                        if (shopNavigationViewModel?.isOpenForUpdate() == false || !user.hasMembership || user.userType != "renew") {
+                        if (shopNavigationViewModel?.isOpenForUpdate == false || !user.hasMembership || user.userType != "renew") {
                             // delivery method 9 is only offered when renewing a membership
                             val it = dm.iterator()
                             while (it.hasNext()) {
@@ -294,7 +294,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
             }
         })
 
-        deliveryMethodsAdapter.setOpenForRenew(true)
+        deliveryMethodsAdapter.openForRenew = true
         // Id 4 is preselected until a user's own method is bound in showUserDetails.
         deliveryMethodsAdapter.setSelectedItemId(4L)
         binding.deliveryTypesRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -324,7 +324,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         addMembershipPersonViewModel!!.currentEditingCartUser?.let {
             it.setUserBirthDateAndSaveCart(DateUtils.stringFromDate(birthDayCalendar.time, DateUtils.getApiDateFormat()))
             var add = true
-            if (it.product?.isBundleAccess() == true) {
+            if (it.product?.isBundleAccess == true) {
                 addMembershipPersonViewModel?.let { model ->
                     add = model.canAddConsumerToBundleProduct(addMembershipPersonViewModel!!.currentEditingCartUser!!.consumerCategoryFromProduct, true)
                 }
@@ -355,11 +355,11 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         val application = addMembershipPersonViewModel.getApplication<Application>()
         val appContext = application.applicationContext
 
-        addMembershipPersonViewModel.accessProductsLiveData.observe(viewLifecycleOwner, AccessProductsObserver(addMembershipPersonViewModel, appContext, binding, this))
-        addMembershipPersonViewModel.resorts.observe(viewLifecycleOwner, ResortsObserver(appContext, binding, this))
-        addMembershipPersonViewModel.genders.observe(viewLifecycleOwner, GendersObserver(appContext, addMembershipPersonViewModel, binding, this))
+        addMembershipPersonViewModel.accessProductsLiveData.observe(viewLifecycleOwner, RenewMembershipPersonFragmentInitSpinnersAccessProductsObserver(addMembershipPersonViewModel, appContext, binding, this))
+        addMembershipPersonViewModel.resorts.observe(viewLifecycleOwner, RenewMembershipPersonFragmentInitSpinnersResortsObserver(appContext, binding, this))
+        addMembershipPersonViewModel.genders.observe(viewLifecycleOwner, RenewMembershipPersonFragmentInitSpinnersGenderObserver(appContext, addMembershipPersonViewModel, binding, this))
         addMembershipPersonViewModel.updateGenders()
-        addMembershipPersonViewModel.languages.observe(viewLifecycleOwner, LanguagesObserver(appContext, addMembershipPersonViewModel, binding, this))
+        addMembershipPersonViewModel.languages.observe(viewLifecycleOwner, RenewMembershipPersonFragmentInitSpinnersLanguageObserver(appContext, addMembershipPersonViewModel, binding, this))
         addMembershipPersonViewModel.updateLanguages()
     }
 
@@ -371,22 +371,22 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         val addMembershipPersonViewModel = addMembershipPersonViewModel ?: return
         val shopNavigationViewModel = shopNavigationViewModel ?: return
         val binding = binding ?: return
-        addMembershipPersonViewModel.actionProgress.observe(ownerVM, ActionProgressObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
+        addMembershipPersonViewModel.actionProgress.observe(ownerVM, RenewProgressObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
 
-        mainViewModel?.selectedLanguageCodeLiveData?.observe(viewLifecycleOwner, SelectedLanguageObserver(binding))
+        mainViewModel?.selectedLanguageCodeLiveData?.observe(viewLifecycleOwner, GenderTitleObserver(binding))
 
-        addMembershipPersonViewModel.accessProductChangedDataMutableLiveData.observe(ownerVM, ChangedProductObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
+        addMembershipPersonViewModel.accessProductChangedDataMutableLiveData.observe(ownerVM, RenewAccessProductObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
 
-        addMembershipPersonViewModel.userFoundLiveData.observe(ownerVM, UserFoundObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
-        addMembershipPersonViewModel.isImageUploaded.observe(ownerVM, ImageUploadedObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
-        addMembershipPersonViewModel.updateUserFieldsLiveData.observe(ownerVM, UpdateUserFieldsObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
+        addMembershipPersonViewModel.userFoundLiveData.observe(ownerVM, RenewUserFoundObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
+        addMembershipPersonViewModel.isImageUploaded.observe(ownerVM, MissingDataObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
+        addMembershipPersonViewModel.updateUserFieldsLiveData.observe(ownerVM, UpdateCartUserObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
 
-        shopNavigationViewModel.addressConfirmedEvent.observe(viewLifecycleOwner, AddressConfirmedObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
-        shopNavigationViewModel.checkForMissingDataAndCheckout.observe(ownerVM, MissingDataObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
-        shopNavigationViewModel.changeCurrentEditingUserLiveData.observe(ownerVM, ChangeEditingUserObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
-        shopNavigationViewModel.cartHeightChanged.observe(ownerVM, CartHeightObserver(binding))
+        shopNavigationViewModel.addressConfirmedEvent.observe(viewLifecycleOwner, RenewBePartQuestionObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
+        shopNavigationViewModel.checkForMissingDataAndCheckout.observe(ownerVM, RenewCheckoutObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
+        shopNavigationViewModel.changeCurrentEditingUserLiveData.observe(ownerVM, CartUserChangeObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
+        shopNavigationViewModel.cartHeightChanged.observe(ownerVM, HeightPaddingObserver(binding))
 
-        mainViewModel?.repurchaseItems?.observe(viewLifecycleOwner, RepurchaseObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
+        mainViewModel?.repurchaseItems?.observe(viewLifecycleOwner, OpenForUpdateObserver(shopNavigationViewModel, addMembershipPersonViewModel, this, ownerVM))
     }
 
     /*LIVE DATA LISTENERS*/
@@ -403,18 +403,18 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         binding.addedPersonsStepView.setItemCount(addMembershipPersonViewModel.cartUserCount())
 
         val cartUserPos = addMembershipPersonViewModel.getCartUserPositionInList(user)
-        val isRenew = user?.isAutoRenewUser() ?: false
+        val isRenew = user?.isAutoRenewUser ?: false
         val renewKeyword = if (isRenew) "renewalMembershipPickerTitle" else "buyAccessScreenAccessTypeLabel"
 
         binding.addedPersonsStepView.setCurrentIndex(cartUserPos)
-        addMembershipPersonViewModel.getKeyword("familyMemberTitlePersonNumber", FamilyMemberTitleCallback(cartUserPos, binding, shopNavigationViewModel, addMembershipPersonViewModel, this, user))
+        addMembershipPersonViewModel.getKeyword("familyMemberTitlePersonNumber", PersonNumberKeywordCallback(cartUserPos, binding, shopNavigationViewModel, addMembershipPersonViewModel, this, user))
         this.addMembershipPersonViewModel?.showKeyword(renewKeyword, binding.accessTypesLabel as TextView)
     }
 
 
     private fun initFields() {
         addMembershipPersonViewModel?.let {
-            it.fieldsVisibilityLiveData.observe(viewLifecycleOwner, FieldsVisibilityObserver(it, this@RenewMembershipPersonFragment))
+            it.fieldsVisibilityLiveData.observe(viewLifecycleOwner, RenewMembershipPersonFragmentInitFieldsObserver(it, this@RenewMembershipPersonFragment))
         }
     }
 
@@ -480,15 +480,15 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         // uploaded.
         binding.disableImage = user.user != null && user.user!! > 0 && !user.isUpload && user.userImage != null && user.userImage!! > 0
 
-        binding.isAutoRenewUser = user.isAutoRenewUser()
-        binding.stopRenewalBtnText.text = if (user.isAutoRenewEnabled() == true) DynamicTexts.getStopThisMembership() else DynamicTexts.getRenewalStopped()
+        binding.isAutoRenewUser = user.isAutoRenewUser
+        binding.stopRenewalBtnText.text = if (user.isAutoRenewEnabled == true) DynamicTexts.getStopThisMembership() else DynamicTexts.getRenewalStopped()
         // Activated only for an explicit false. A null auto-renew state leaves it inactive.
-        binding.stopRenewalBtn.isActivated = user.isAutoRenewEnabled() == false
-        binding.stopRenewalBtnText.setCompoundDrawablesWithIntrinsicBounds(if (user.isAutoRenewEnabled() == true) R.drawable.ic_personalize_red else R.drawable.ic_personalize, 0, 0, 0)
+        binding.stopRenewalBtn.isActivated = user.isAutoRenewEnabled == false
+        binding.stopRenewalBtnText.setCompoundDrawablesWithIntrinsicBounds(if (user.isAutoRenewEnabled == true) R.drawable.ic_personalize_red else R.drawable.ic_personalize, 0, 0, 0)
 
-        if (user.isAutoRenewUser()) {
+        if (user.isAutoRenewUser) {
             GlideApp.with(requireActivity())
-                    .load(user.getUserImageUrl())
+                    .load(user.userImageUrl)
                     .placeholder(R.drawable.ic_my_profile_placeholder_with_alpha)
                     .apply(RequestOptions().circleCrop())
                     .into(editingUserBinding.renewPersonImage)
@@ -501,7 +501,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
                 append(" ")
                 append(user.product?.title) // product name
                 append(" - ")
-                append(user.getConsumerCategoryFromProduct()?.title) // consumer category
+                append(user.consumerCategoryFromProduct?.title) // consumer category
                 append("\n")
 
                 append(DynamicTexts.getRenewalCurrentUserRenewalDateLabel())
@@ -530,13 +530,13 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
             editingUserBinding.renewPersonName.text = "${user.userFirstName}\n${user.userLastName}"
         }
 
-        binding.isAutoRenewEnabled = user.isAutoRenewEnabled() ?: false
-        deliveryMethodsAdapter.setRenewUpdate(user.isAutoRenewEnabled() ?: false)
-        binding.deliveryTypeTitle.visibility = if (user.isAutoRenewUser()) View.GONE else View.VISIBLE
-        binding.deliveryTypesRecyclerView.visibility = if (user.isAutoRenewUser()) View.GONE else View.VISIBLE
+        binding.isAutoRenewEnabled = user.isAutoRenewEnabled ?: false
+        deliveryMethodsAdapter.isRenewUpdate = user.isAutoRenewEnabled ?: false
+        binding.deliveryTypeTitle.visibility = if (user.isAutoRenewUser) View.GONE else View.VISIBLE
+        binding.deliveryTypesRecyclerView.visibility = if (user.isAutoRenewUser) View.GONE else View.VISIBLE
         // The language chooser appears only when auto-renew is explicitly false, and then only if
         // the product shows the language field. A null or true state hides it.
-        binding.renewMembershipCartUserDetailsPanel.languageChooserContainer.visibility = if (user.isAutoRenewEnabled() == false) CartUtils.isFieldVisible(user.product, "language") else View.GONE
+        binding.renewMembershipCartUserDetailsPanel.languageChooserContainer.visibility = if (user.isAutoRenewEnabled == false) CartUtils.isFieldVisible(user.product, "language") else View.GONE
 
         editingUserBinding.ageContainer.visibility = if (user.userBirthDate == null || user.userBirthDate!!.isEmpty()) View.GONE else View.VISIBLE
         if (user.userBirthDate != null)
@@ -545,7 +545,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         editingUserBinding.mobileNumberTextBoxContainer.mobileNumberTextBox.tag = null
 
         GlideApp.with(requireActivity())
-                .load(user.getUserImageUrl())
+                .load(user.userImageUrl)
                 .placeholder(R.drawable.ic_my_profile_placeholder_with_alpha)
                 .apply(RequestOptions().circleCrop())
                 .into(editingUserBinding.profileImage)
@@ -566,17 +566,17 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
 
     internal fun setGenderValue(genderId: Int?) {
         val binding = binding ?: return
-        binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.setSelectedItemId(genderId ?: -1)
+        binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.selectedItemId = genderId ?: -1
         // This shows the localized title of the selected gender, or "" when the id matches no
         // item.
-        binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.setText(if (binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.getSelectedItem() != null && (binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.getSelectedItem() as GenderData?)?.attributes != null && (binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.getSelectedItem() as GenderData?)?.attributes?.title != null && (binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.getSelectedItem() as GenderData?)?.attributes?.title?.getTitleForLanguage() != null) (binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.getSelectedItem() as GenderData?)?.attributes?.title?.getTitleForLanguage() else "")
+        binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.setText(if (binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.selectedItem != null && (binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.selectedItem as GenderData?)?.attributes != null && (binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.selectedItem as GenderData?)?.attributes?.title != null && (binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.selectedItem as GenderData?)?.attributes?.title?.titleForLanguage != null) (binding.renewMembershipCartUserDetailsPanel.genderChooserSpinner.selectedItem as GenderData?)?.attributes?.title?.titleForLanguage else "")
     }
 
     internal fun setLanguageValue(languageId: Int) {
         val binding = binding ?: return
-        binding.renewMembershipCartUserDetailsPanel.languageChooserSpinner.setSelectedItemId(languageId)
+        binding.renewMembershipCartUserDetailsPanel.languageChooserSpinner.selectedItemId = languageId
         // This shows the selected language title, or "" when the id matches no item.
-        binding.renewMembershipCartUserDetailsPanel.languageChooserSpinner.setText(if (binding.renewMembershipCartUserDetailsPanel.languageChooserSpinner.getSelectedItem() != null && (binding.renewMembershipCartUserDetailsPanel.languageChooserSpinner.getSelectedItem() as LanguageData?)?.attributes != null && (binding.renewMembershipCartUserDetailsPanel.languageChooserSpinner.getSelectedItem() as LanguageData?)?.attributes?.title != null) (binding.renewMembershipCartUserDetailsPanel.languageChooserSpinner.getSelectedItem() as LanguageData?)?.attributes?.title else "")
+        binding.renewMembershipCartUserDetailsPanel.languageChooserSpinner.setText(if (binding.renewMembershipCartUserDetailsPanel.languageChooserSpinner.selectedItem != null && (binding.renewMembershipCartUserDetailsPanel.languageChooserSpinner.selectedItem as LanguageData?)?.attributes != null && (binding.renewMembershipCartUserDetailsPanel.languageChooserSpinner.selectedItem as LanguageData?)?.attributes?.title != null) (binding.renewMembershipCartUserDetailsPanel.languageChooserSpinner.selectedItem as LanguageData?)?.attributes?.title else "")
     }
 
     internal fun setAccessProductSpinnerValue(accessProduct: AccessProduct?) {
@@ -601,7 +601,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
             for (i in 0 until resortsSpinnerAdapter.count) {
                 val resort = resortsSpinnerAdapter.getItem(i) as Resort
                 if (resort.id == resortId) {
-                    binding!!.resortChooserSpinner.setSelectedItemId(resortId)
+                    binding!!.resortChooserSpinner.selectedItemId = resortId
                     binding!!.resortChooserSpinner.setText(resort.name)
                     selectResort(resort)
                     break
@@ -653,7 +653,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
 
         // The checkout work runs on Dispatchers.Default.
         lifecycleScope.launch(Dispatchers.Default) {
-            CheckoutBlock(addMembershipPersonViewModel, this@RenewMembershipPersonFragment).invoke(this)
+            CheckoutValidationRunner(addMembershipPersonViewModel, this@RenewMembershipPersonFragment).execute(this)
         }
     }
 
@@ -665,7 +665,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         DialogUtils.openStopRenewalWarningDialog(childFragmentManager, {
             tryRenew(user, false)
         }, {
-            user?.setAutoRenewEnabled(true) // re-enable auto renew
+            user?.isAutoRenewEnabled = true // re-enable auto renew
             update(user) // update UI
         })
     }
@@ -675,15 +675,15 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
      * success and flips it back on failure.
      */
     fun tryRenew(user: CartUser?, isChecked: Boolean) {
-        user?.setAutoRenewEnabled(isChecked)
+        user?.isAutoRenewEnabled = isChecked
         addMembershipPersonViewModel?.toggleAutoRenew(user?.walletId ?: 0, isChecked) { success ->
             if (success) {
-                user?.setAutoRenewEnabled(isChecked)
+                user?.isAutoRenewEnabled = isChecked
             } else {
-                user?.setAutoRenewEnabled(!isChecked) // revert on failure
+                user?.isAutoRenewEnabled = !isChecked // revert on failure
             }
             // With no user, the UI falls back to auto-renew enabled.
-            binding?.isAutoRenewEnabled = user?.isAutoRenewEnabled() ?: true // update UI after success or not
+            binding?.isAutoRenewEnabled = user?.isAutoRenewEnabled ?: true // update UI after success or not
             update(user)
         }
 
@@ -692,7 +692,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
 
     @NeedsPermission(Manifest.permission.CAMERA)
     fun tryOpenCamera() {
-        ImageUtils.openCamera(requireActivity(), addMembershipPersonViewModel!!.outputFileForUserImage(addMembershipPersonViewModel?.currentEditingUser))
+        ImageUtils.openCamera(requireActivity(), addMembershipPersonViewModel!!.outputFileForUserImage(addMembershipPersonViewModel?.getCurrentEditingUser()))
     }
 
     /**
@@ -709,7 +709,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         when (v.id) {
             R.id.yes_btn -> {
                 addMembershipPersonViewModel.fillWithLoggedUserData {
-                    YesButtonBlock(addMembershipPersonViewModel, this@RenewMembershipPersonFragment, v).invoke()
+                    RenewMembershipPersonFragmentOnClickMissingDataAction(addMembershipPersonViewModel, this@RenewMembershipPersonFragment, v).invoke()
                 }
             }
             R.id.no_btn -> {
@@ -789,14 +789,14 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
             R.id.language_chooser_container -> {
                 binding.renewMembershipCartUserDetailsPanel.languageChooserSpinner.showPopup(binding.renewMembershipCartUserDetailsPanel.languageChooserContainer)
             }
-            R.id.take_image_btn -> RenewMembershipPersonFragmentPermissionsDispatcher.tryOpenCameraWithPermissionCheck(this@RenewMembershipPersonFragment)
+            R.id.take_image_btn -> tryOpenCameraWithPermissionCheck()
 
             R.id.select_image_btn -> ImageUtils.openImageChooser(requireActivity())
             R.id.stop_renewal_btn -> {
                 // The stop dialog is shown only for an auto-renew user whose renewal is on. Every
                 // other case, including users who are not auto-renew users, asks to renew.
-                if (addMembershipPersonViewModel.currentEditingCartUser?.isAutoRenewUser() == true && addMembershipPersonViewModel.currentEditingCartUser?.isAutoRenewEnabled() == true)
-                    stopAutoRenew(addMembershipPersonViewModel.currentEditingCartUser, addMembershipPersonViewModel.currentEditingCartUser?.isAutoRenewEnabled())
+                if (addMembershipPersonViewModel.currentEditingCartUser?.isAutoRenewUser == true && addMembershipPersonViewModel.currentEditingCartUser?.isAutoRenewEnabled == true)
+                    stopAutoRenew(addMembershipPersonViewModel.currentEditingCartUser, addMembershipPersonViewModel.currentEditingCartUser?.isAutoRenewEnabled)
                 else
                     tryRenew(addMembershipPersonViewModel.currentEditingCartUser, true) // renew again
             }
@@ -808,7 +808,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         // Indexes beyond the added order users are ignored.
         if (item < addMembershipPersonViewModel.addedOrderUsersCount()) {
             lifecycleScope.launch(Dispatchers.Default) {
-                PersonItemClickBlock(addMembershipPersonViewModel, this@RenewMembershipPersonFragment, item).invoke(this)
+                onPersonItemClick(addMembershipPersonViewModel, this@RenewMembershipPersonFragment, item)
             }
         }
     }
@@ -818,7 +818,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         // The event is sent before the user is actually added.
         AnalyticsHelper.getInstance(requireActivity()).sendEvent("shopping_item_add_person")
         lifecycleScope.launch(Dispatchers.Default) {
-            AddNewEmptyUserBlock(addMembershipPersonViewModel, this@RenewMembershipPersonFragment, addedCallback).invoke(this)
+            AddNewEmptyUserValidationRunner(addMembershipPersonViewModel, this@RenewMembershipPersonFragment, addedCallback).execute(this)
         }
     }
 
@@ -840,7 +840,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
                 } else {
                     Prefs.putBoolean("pref.address.confirmed", true)
                     setAccessProductData(item)
-                    if (!it.currentEditingUser!!.isConversion && !it.isLoggedUserAdded(it.currentEditingUser!!.product?.id))
+                    if (!it.getCurrentEditingUser()!!.isConversion_2 && !it.isLoggedUserAdded(it.getCurrentEditingUser()!!.product?.id))
                         checkBePartQuestionVis(true)
                 }
             } else {
@@ -939,14 +939,14 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
 
     override fun useKeyCard(card: Keycard?) {
         addMembershipPersonViewModel?.let {
-            it.currentEditingCartUser?.setCard(card?.id)
+            it.currentEditingCartUser?.card = card?.id
             shopNavigationViewModel?.notifyCartRecreate()
         }
     }
 
 
     override fun useWtpNumber(wtpNumber: String) {
-        addMembershipPersonViewModel?.currentEditingCartUser?.setCardNumber(wtpNumber)
+        addMembershipPersonViewModel?.currentEditingCartUser?.cardNumber = wtpNumber
         shopNavigationViewModel?.notifyCartRecreate()
     }
 
@@ -955,7 +955,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         // 10.
         if (addMembershipPersonViewModel?.useFoundedUser() == null)
             if (addMembershipPersonViewModel?.currentEditingCartUser?.deliveryMethod != 10L) {
-                addMembershipPersonViewModel?.currentEditingCartUser?.setMobileNumberOnly("")
+                addMembershipPersonViewModel?.currentEditingCartUser?.mobileNumberOnly = ""
                 addMembershipPersonViewModel?.currentEditingCartUser?.setUserMobileAndSaveCart("")
                 binding?.renewMembershipCartUserDetailsPanel?.mobileNumberTextBoxContainer?.mobileNumberTextBox?.setText("")
             }
@@ -984,7 +984,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
     override fun cancelUse() {
         val addMembershipPersonViewModel = addMembershipPersonViewModel ?: return
         binding!!.renewMembershipCartUserDetailsPanel.mobileNumberTextBoxContainer.mobileNumberTextBox.setText("")
-        addMembershipPersonViewModel.currentEditingCartUser?.setUserMobile("")
+        addMembershipPersonViewModel.currentEditingCartUser?.userMobile = ""
         shopNavigationViewModel?.notifyCartRecreate()
     }
 
@@ -1009,7 +1009,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
                             .start(requireActivity());
                 }
                 // image picked from the chooser
-                102 -> addMembershipPersonViewModel.fixSelectedImageOrientation(data!!.data, ActivityResultBlock(addMembershipPersonViewModel, this@RenewMembershipPersonFragment, requestCode, resultCode, data))
+                102 -> addMembershipPersonViewModel.fixSelectedImageOrientation(data!!.data, RenewMembershipPersonFragmentOnActivityResultCropAction(addMembershipPersonViewModel, this@RenewMembershipPersonFragment, requestCode, resultCode, data))
                 // The crop result is stored as coordinates on the current editing user.
                 CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                     val result = CropImage.getActivityResult(data)
@@ -1026,7 +1026,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        RenewMembershipPersonFragmentPermissionsDispatcher.onRequestPermissionsResult(this@RenewMembershipPersonFragment, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**

@@ -32,7 +32,7 @@ internal class RenewMembershipPersonFragmentInitSpinnersAccessProductsObserver(
         var membershipList: MutableList<AccessProduct>? = null
         // Conversion mode 2 keeps only memberships and bundle accesses that are not time based;
         // every other product is removed.
-        if (addPersonViewModel.currentEditingUser != null && addPersonViewModel.currentEditingUser!!.isConversion_2) {
+        if (addPersonViewModel.getCurrentEditingUser() != null && addPersonViewModel.getCurrentEditingUser()!!.isConversion_2) {
             membershipList = accessProductsList
             val iterator = membershipList.iterator()
             while (iterator.hasNext()) {

@@ -12,8 +12,8 @@ internal class UpdateCartUserObserver(
     private val addPersonViewModel: AddMembershipPersonViewModel,
     private val fragment: RenewMembershipPersonFragment,
     private val owner: LifecycleOwner
-) : Observer<Action<CartUser>> {
-    override fun onChanged(cartUserAction: Action<CartUser>) {
+) : Observer<Action<CartUser?>> {
+    override fun onChanged(cartUserAction: Action<CartUser?>) {
         // Only unhandled actions that carry a cart user reach the fragment; a null param is
         // dropped without any update.
         if (cartUserAction.isNotHandled) {

@@ -403,7 +403,7 @@ abstract class CheckoutFragment : MainScrollableBaseFragment(), MobileWalletList
     override fun onMobileWalletRedirectInterrupted(wallet: MobileWallet) {
         // Even after an interrupted redirect, the transaction is confirmed whenever an id exists,
         // so the payment status is still checked.
-        if (LastOrderCache.getInstance()!!.transactionID != null) checkoutViewModel?.confirmTransaction()
+        if (LastOrderCache.getInstance()!!.getTransactionID() != null) checkoutViewModel?.confirmTransaction()
     }
 
     fun getPeriodText(yearlyText: String, monthlyText: String): String {

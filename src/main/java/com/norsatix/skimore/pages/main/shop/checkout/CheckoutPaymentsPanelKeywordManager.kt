@@ -77,8 +77,8 @@ class CheckoutPaymentsPanelKeywordManager {
                                 DialogUtils.openTermsDialog(
                                     fragment.childFragmentManager,
                                     TermsAndPolicyDialog.SelectedTab.PAYMENT_TERMS,
-                                    showPaymentTerms = true,
-                                    onDismiss = {showMoreClicked = false})
+                                    showPaymentTermsBtn = true,
+                                    onClose = {showMoreClicked = false})
                             } else {
                                 // Any link other than payment_terms just toggles the checkbox, so
                                 // tapping inline link text acts like tapping the box.
@@ -132,8 +132,8 @@ class CheckoutPaymentsPanelKeywordManager {
                                             DialogUtils.openTermsDialog(
                                                 fragment.childFragmentManager,
                                                 TermsAndPolicyDialog.SelectedTab.CLIMBING_TERMS,
-                                                overrideKeyword = if(isSkimorePlus()) it?.skimorePlusTerms?.titleForLanguage else it?.climbingTerms?.titleForLanguage,
-                                                onDismiss = {showMoreClicked = false})
+                                                plainText = if(isSkimorePlus) it?.skimorePlusTerms?.titleForLanguage else it?.climbingTerms?.titleForLanguage,
+                                                onClose = {showMoreClicked = false})
                                         }
                                     }
                                 }
@@ -149,7 +149,7 @@ class CheckoutPaymentsPanelKeywordManager {
 
                 // One pair of views serves both products. isSkimorePlus picks which keyword pair
                 // fills the label and the terms body.
-                if(isSkimorePlus()){
+                if(isSkimorePlus){
                     showKeyword("paymentScreenSkimorePlusTermsAndConditionsTitle", climbingTermsLabel)
                     getKeyword("paymentScreenSkimorePlusTermsAndConditions") {
                         val html =

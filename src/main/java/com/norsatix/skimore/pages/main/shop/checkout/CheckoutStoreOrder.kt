@@ -1,17 +1,16 @@
 package com.norsatix.skimore.pages.main.shop.checkout
 
-import com.norsatix.skimore.model.remote.response.RegisterTransactionDataAttribute
-
 /**
- * Any result is handed to the callback, and that result may be null.
+ * The order is stored for the cart's order users, and its success is handed to the callback.
  */
 internal suspend fun CheckoutViewModel.checkoutStoreOrder(
     isPayYearly: Boolean,
     payInvoiceDay: Int?,
-    callback: (RegisterTransactionDataAttribute?) -> Unit
+    callback: (Boolean) -> Unit
 ) {
     cartRepository.createOrderUsers(
-        checkoutStoreOrderCallback(
+        StoreOrderCallback(
+            this,
             isPayYearly,
             payInvoiceDay,
             callback

@@ -59,7 +59,7 @@ class CheckoutViewModel(
      * The liveData builder collects only while observed and forwards whatever the repository
      * LiveData emits.
      */
-    internal val storedCardsLiveData: LiveData<List<CreditCard?>> = liveData {
+    internal val storedCardsLiveData: LiveData<List<CreditCard>> = liveData {
         emitSource(profileRepository.getStoredCreditCards())
     }
 
@@ -83,7 +83,7 @@ class CheckoutViewModel(
         get() = (!cartRepository.cart.cartActiveUsers().isEmpty() && cartRepository.cart.cartActiveUsers()[0]?.product?.isSkimorePlus == true)
 
     val familyBundleUsersCount: Int
-        get() = cartRepository.familyBundleUsersCount
+        get() = cartRepository.getFamilyBundleUsersCount()
 
     fun failOrder() {
         failOrderCreatingLiveData.value = Action()
@@ -136,8 +136,7 @@ class CheckoutViewModel(
             //launch coroutine
             viewModelScope.launch {
                 //start booking & user actions & manual credit card / stored credit card
-                startOrderPaymentWithCreditCardFlow(
-                    this@CheckoutViewModel,
+                startOrderPaymentWithCreditCardOrders(
                     savedCard,
                     isRenewOrder,
                     isPayYearly,
@@ -162,7 +161,7 @@ class CheckoutViewModel(
     ) {
         showProgress(DynamicTexts.loadingMessageCreatingOrder)
         viewModelScope.launch {
-            storeOrderFlow(this@CheckoutViewModel, isPayYearly, payInvoiceDay, callback)
+            checkoutStoreOrder(isPayYearly, payInvoiceDay, callback)
         }
     }
 
@@ -173,32 +172,8 @@ class CheckoutViewModel(
         callback: (Boolean) -> Unit
     ) {
         showProgress(DynamicTexts.loadingMessageCreatingOrder)
-        viewModelScope.launch {
-            LastOrderCache.getInstance()?.let { lastOrderInstance ->
-                val orderId = lastOrderInstance.getCurrentActiveOrderId()
-
-                orderId.let {
-                    val response = confirmBookingOrder(
-                        profileRepository,
-                        orderId = orderId,
-                        isPayYearly,
-                        payInvoiceDay,
-                        paymentMethod
-                    )
-
-                    if (response.isSuccess) {
-                        callback(true)
-                    } else {
-                        // failOrder runs before the callback so observers of
-                        // failOrderCreatingLiveData fire first.
-                        failOrder()
-                        callback(false)
-                    }
-
-                    hideProgress()
-                }
-            }
-        }
+        // The renew order is built from the cart users and reported through the callback.
+        confirmBookingOrders(isPayYearly, payInvoiceDay, paymentMethod, callback)
     }
 
     /**
@@ -206,7 +181,7 @@ class CheckoutViewModel(
      */
     @MainThread
     internal fun startOrderPaymentWithCreditCard(
-        users: List<OrderUser>,
+        users: MutableList<OrderUser>,
         savedCard: CreditCard?,
         isRenewOrder: Boolean = false,
         isPayYearly: Boolean = false,
@@ -218,7 +193,7 @@ class CheckoutViewModel(
                 val requestCreateRegisterTransaction =
                     profileRepository.createOrderWithCreditCard(
                         users, savedCard, isPayYearly,
-                        payInvoiceDay, cartRepository.specialOfferId, isRenewOrder
+                        payInvoiceDay, cartRepository.getSpecialOfferId(), isRenewOrder
                     )
                 if (requestCreateRegisterTransaction.isSuccess) {
                     if (requestCreateRegisterTransaction.data == null) { //nothing to pay
@@ -285,8 +260,8 @@ class CheckoutViewModel(
             viewModelScope.launch {
                 val requestConfirmCreateRegisterTransaction =
                     profileRepository.confirmCreditCardPaymentTransaction(
-                        LastOrderCache.getInstance()?.getRegisterInvoiceAttributes()?.getInvoiceId(),
-                        LastOrderCache.getInstance()?.getRegisterInvoiceAttributes()?.getTransactionId(),
+                        LastOrderCache.getInstance()?.registerInvoiceAttributes?.invoiceId,
+                        LastOrderCache.getInstance()?.registerInvoiceAttributes?.transactionId,
                     )
 
                 if (!requestConfirmCreateRegisterTransaction.isSuccess) {
@@ -370,13 +345,13 @@ class CheckoutViewModel(
                 // Requires a LastOrderCache instance for delayed payments; the later cache calls
                 // in this method also assert that it exists.
                 val invoiceOrderId = if (isDelayedPayment)
-                    LastOrderCache.getInstance()!!.getCurrentActiveOrderInvoiceId()
+                    LastOrderCache.getInstance()!!.currentActiveOrderInvoiceId
                 else
                     null
                 // The transaction id is read back from the last value posted to
                 // successRegisterTransactionSaveCard, so saveCard or
                 // startOrderPaymentWithCreditCard must have succeeded first.
-                val paramValue = successRegisterTransactionSaveCard.value?.getParam()
+                val paramValue = successRegisterTransactionSaveCard.value?.param
                 val confirmRequest =
                     profileRepository.confirmSaveCardTransaction(invoiceOrderId, paramValue, "1")
 
@@ -393,7 +368,7 @@ class CheckoutViewModel(
                 //fetch stored credit cards
                 profileRepository.fetchStoredCreditCards()
 
-                LastOrderCache.getInstance()!!.setCartCurrentActiveOrderTotalPrice(0.0)
+                LastOrderCache.getInstance()!!.cartCurrentActiveOrderTotalPrice = 0.0
 
                 if (!isDelayedPayment) {
                     warn(InfoDialogMode.CARD_SAVED)
@@ -401,7 +376,7 @@ class CheckoutViewModel(
                     if (storedCardsLoaded.isSuccess) {
                         // The card reported as saved is the first entry of the confirm response,
                         // not of the refreshed stored-card list.
-                        val lastSavedCard: CreditCard =
+                        val lastSavedCard: CreditCard? =
                             ModelRemoteToLocalUtils.convertRemoteCreditCard(
                                 (confirmRequest.data as StoredCreditCards?)?.data?.get(
                                     0
@@ -413,8 +388,8 @@ class CheckoutViewModel(
                     //hide progress
                     hideProgress()
                 } else {
-                    val currentActiveOrderId = LastOrderCache.getInstance()!!.getCurrentActiveOrderId()
-                    val currentActiveOrderPaymentMethod = LastOrderCache.getInstance()!!.getCurrentActiveOrderPaymentMethod()
+                    val currentActiveOrderId = LastOrderCache.getInstance()!!.currentActiveOrderId
+                    val currentActiveOrderPaymentMethod = LastOrderCache.getInstance()!!.currentActiveOrderPaymentMethod
                     // The first card in the confirm response is linked to the active order,
                     // together with the order's cached payment method.
                     val lastSavedCardId =
@@ -483,7 +458,7 @@ class CheckoutViewModel(
 
             //launch coroutine
             viewModelScope.launch {
-                startOrderWithVippsFlow(this@CheckoutViewModel, hasRecurring, isRenewOrder, isPayYearly, payInvoiceDay)
+                startOrderWithVippsOrders(hasRecurring, isRenewOrder, isPayYearly, payInvoiceDay)
             }
         }
     }
@@ -519,18 +494,18 @@ class CheckoutViewModel(
                 // A missing cache or a null flag counts as "do not create", so the repository call
                 // runs only when getNotCreateOrder() is explicitly false; otherwise the request
                 // stays null.
-                val requestCreateRegisterTransaction = if (LastOrderCache.getInstance()?.getNotCreateOrder() != false) {
+                val requestCreateRegisterTransaction = if (LastOrderCache.getInstance()?.notCreateOrder != false) {
                     null
                 } else {
                     profileRepository.createOrderWithVippsRecurring(
-                        users, cartRepository.specialOfferId, isPayYearly,
+                        users, cartRepository.getSpecialOfferId(), isPayYearly,
                         payInvoiceDay, isRenewOrder, hasRecurring
                     )
                 }
                 // Continues after a successful create, or when the flag says the order already
                 // exists; any other case, including a missing cache, goes to the reset branch.
                 if ((requestCreateRegisterTransaction != null && requestCreateRegisterTransaction.isSuccess)
-                    || LastOrderCache.getInstance()?.getNotCreateOrder() == true) {
+                    || LastOrderCache.getInstance()?.notCreateOrder == true) {
                     //start paying order
                     val lastOrder = LastOrderCache.getInstance()
                     lastOrder?.paymentMethod = PaymentMethod.VIPPS
@@ -538,20 +513,20 @@ class CheckoutViewModel(
                     lastOrder?.isDelayedPayment = false
                     // Recurring orders get an agreement whose confirmation URL is posted; one-off
                     // orders get a checkout session whose checkout URL is posted instead.
-                    val requestVippsCheckout = if (LastOrderCache.getInstance()?.getOrderHasRecurring() == true) {
-                        profileRepository.createVippsAgreementRecurring(LastOrderCache.getInstance()?.getCurrentActiveOrderId()?.toLong(), "skimore://vipps-agreement-order", "https://staging1.shop.example/vipps/agreement")
+                    val requestVippsCheckout = if (LastOrderCache.getInstance()?.orderHasRecurring == true) {
+                        profileRepository.createVippsAgreementRecurring(LastOrderCache.getInstance()?.currentActiveOrderId?.toLong(), "skimore://vipps-agreement-order", "https://staging1.shop.example/vipps/agreement")
                     } else {
-                        profileRepository.createVippsCheckoutSession(LastOrderCache.getInstance()?.getCurrentActiveOrderId()?.toLong(), "skimore://vipps-agreement-order")
+                        profileRepository.createVippsCheckoutSession(LastOrderCache.getInstance()?.currentActiveOrderId?.toLong(), "skimore://vipps-agreement-order")
                     }
                     if (requestVippsCheckout.isSuccess) {
                         // The agreement or session id is kept in the cache because
                         // updateVippsAgreement reads it back to poll the same object.
                         val lastOrder = LastOrderCache.getInstance()
-                        lastOrder?.setVippsAgreementId(
+                        lastOrder?.vippsAgreementId =
                             requestVippsCheckout.data?.data?.id
-                        )
+
                         successCreateVippsAgreement.value = Action(
-                            if (LastOrderCache.getInstance()?.getOrderHasRecurring() == true) {
+                            if (LastOrderCache.getInstance()?.orderHasRecurring == true) {
                                 requestVippsCheckout.data?.data?.attribute?.vippsConfirmationUrl
                             } else {
                                 // Only a URL starting with that exact prefix is rewritten to the
@@ -592,10 +567,10 @@ class CheckoutViewModel(
                 // The recurring flag must still hold the value it had when the agreement was
                 // created, or the wrong endpoint is queried; the cache is reset only after this
                 // check.
-                val requestBodyResponse = if (LastOrderCache.getInstance()?.getOrderHasRecurring() == true) {
-                    profileRepository.updateVippsAgreementRecurring(LastOrderCache.getInstance()?.getVippsAgreementId())
+                val requestBodyResponse = if (LastOrderCache.getInstance()?.orderHasRecurring == true) {
+                    profileRepository.updateVippsAgreementRecurring(LastOrderCache.getInstance()?.vippsAgreementId ?: "")
                 } else {
-                    profileRepository.updateVippsCheckoutSession(LastOrderCache.getInstance()?.getVippsAgreementId())
+                    profileRepository.updateVippsCheckoutSession(LastOrderCache.getInstance()?.vippsAgreementId ?: "")
                 }
 
                 // Fails on a failed request, on missing data, or when the returned object is not
@@ -677,26 +652,26 @@ class CheckoutViewModel(
     }
 
     fun getMembershipAccessProduct(callback: (AccessProduct) -> Unit) {
-        profileRepository.getAccessProducts(membershipAccessProductCallback(callback))
+        profileRepository.getAccessProducts(MembershipAccessProductCallback(callback))
     }
 
     fun getFamilyBundleAccessProduct(callback: (AccessProduct) -> Unit) {
-        profileRepository.getAccessProducts(familyBundleAccessProductCallback(callback))
+        profileRepository.getAccessProducts(FamilyBundleAccessProductCallback(callback))
     }
 
     fun getClimbingAccessProduct(callback: (AccessProduct) -> Unit) {
-        profileRepository.getAccessProducts(climbingAccessProductCallback(callback))
+        profileRepository.getAccessProducts(ClimbingAccessProductCallback(callback))
     }
 
     fun getChosenResort(callback: (Resort) -> Unit) {
-        val resortId = cartRepository.allUsersResortId
+        val resortId = cartRepository.getAllUsersResortId()
         // An id of 0 or less means no resort is chosen, and the callback never runs.
         if (resortId > 0) {
             getResortById(resortId.toLong(), callback)
         }
     }
 
-    fun fetchSelectedResortSettings(resortId: Int?, callback: (ResortSetting) -> Unit) {
+    fun fetchSelectedResortSettings(resortId: Int?, callback: (ResortSetting?) -> Unit) {
         viewModelScope.launch {
             // A null resort id is sent as 0.
             val result = profileRepository.requestResortSettings(resortId ?: 0)
@@ -712,7 +687,7 @@ class CheckoutViewModel(
         }
     }
 
-    fun getLoggedUser(requestCallback: (User) -> Unit) {
+    fun getLoggedUser(requestCallback: (User?) -> Unit) {
         viewModelScope.launch {
             val loggedUser = profileRepository.getLoggedUser()
             requestCallback.invoke(loggedUser)
@@ -726,8 +701,8 @@ class CheckoutViewModel(
             return
         }
         viewModelScope.launch {
-            // Null users map to null wallet ids in the request.
-            val result = profileRepository.getPriceForWallets(users.map { e: CartUser? ->
+            // Users without a wallet id are left out of the request.
+            val result = profileRepository.getPriceForWallets(users.mapNotNull { e: CartUser? ->
                 e?.walletId
             })
             if (result.isSuccess) {
@@ -742,7 +717,7 @@ class CheckoutViewModel(
 
     fun getRenewUsersInCart(): List<CartUser> {
         val result: MutableList<CartUser> = ArrayList()
-        for (user in cartRepository.cartActiveUsers) {
+        for (user in cartRepository.getCartActiveUsers()) {
             // Only an explicit true counts; a null flag leaves the user out.
             if (user.isAutoRenewEnabled == true) {
                 result.add(user)
@@ -765,22 +740,23 @@ class CheckoutViewModel(
             }
             PaymentMethod.VIPPS -> {
             }
+            else -> {}
         }
     }
 
     fun getAllUsersResort(callback: (Resort) -> Unit) {
         viewModelScope.launch {
-            val resortId = cartRepository.allUsersResortId
+            val resortId = cartRepository.getAllUsersResortId()
             profileRepository.getResort(resortId, callback)
         }
     }
 
     fun getBookingDateTimePreview(): String {
-        return cartRepository.allUsersBookingDateFrom ?: ""
+        return cartRepository.getAllUsersBookingDateFrom() ?: ""
     }
 
     fun getAllUsersBookingDateDay(): String {
-        return cartRepository.allUsersBookingDateDay ?: ""
+        return cartRepository.getAllUsersBookingDateDay() ?: ""
     }
 
     fun cartHasRecurringItem(): Boolean {

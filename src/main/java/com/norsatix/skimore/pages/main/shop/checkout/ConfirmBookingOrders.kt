@@ -24,7 +24,7 @@ fun CheckoutViewModel.confirmBookingOrders(
                             isPayYearly,
                             payInvoiceDay,
                             paymentMethod,
-                            cartRepository.specialOfferId
+                            cartRepository.getSpecialOfferId()
                         )
                     hideProgress()
                     if (result.isSuccess) {

@@ -159,6 +159,7 @@ class LastOrderCache private constructor() {
 
         // The cache is created on first access and then reused for the life of the process.
         @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: LastOrderCache
             get() {
                 if (lastOrderCache == null) {
@@ -166,5 +167,9 @@ class LastOrderCache private constructor() {
                 }
                 return lastOrderCache!!
             }
+
+        // The function form of instance, as most callers read it.
+        @JvmStatic
+        fun getInstance(): LastOrderCache = instance
     }
 }

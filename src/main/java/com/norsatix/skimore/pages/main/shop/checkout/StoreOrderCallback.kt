@@ -13,8 +13,8 @@ class StoreOrderCallback(
     private val isPayYearly: Boolean,
     private val payInvoiceDay: Int?,
     private val callback: (Boolean) -> Unit
-) : (List<OrderUser>) -> Unit {
-    override fun invoke(it: List<OrderUser>) {
+) : (MutableList<OrderUser>) -> Unit {
+    override fun invoke(it: MutableList<OrderUser>) {
         viewModel.viewModelScope.launch {
             // An empty list hides the progress and never invokes the callback.
             if (it.isEmpty()) {
@@ -25,7 +25,7 @@ class StoreOrderCallback(
                         it,
                         isPayYearly,
                         payInvoiceDay,
-                        viewModel.cartRepository.specialOfferId
+                        viewModel.cartRepository.getSpecialOfferId()
                     )
                 viewModel.hideProgress()
                 if (result.isSuccess) {

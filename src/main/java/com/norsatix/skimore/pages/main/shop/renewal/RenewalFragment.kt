@@ -147,7 +147,7 @@ class RenewalFragment : MainScrollableBaseFragment() {
                                 disabledUsers[0].orderMembershipsExpireAt
                                     ?: "2020-10-30",
                                 DateUtils.getApiDateFormat(),
-                                DateUtils.membershipDateFormat
+                                DateUtils.getMembershipDateFormat()
                             )
                         ))
                         val membershipsEndDatesPreviewData = getString(R.string.html_placeholder).replace("html_code_here", data)
@@ -192,7 +192,7 @@ class RenewalFragment : MainScrollableBaseFragment() {
                                         disabledUsers[i].orderMembershipsExpireAt
                                             ?: "2020-10-30",
                                         DateUtils.getApiDateFormat(),
-                                        DateUtils.membershipDateFormat
+                                        DateUtils.getMembershipDateFormat()
                                     )
                                 )
                             ).replace("\$name", disabledUsers[i].firstName!!) + "\n"
@@ -245,15 +245,15 @@ class RenewalFragment : MainScrollableBaseFragment() {
      * the list.
      */
     fun tryRenew(item: RecentPurchaseItem, isRenew: Boolean) {
-        item.setAutoRenew(isRenew)
+        item.isAutoRenew = isRenew
         renewalViewModel?.toggleAutoRenew(
             item,
             isRenew
         ) { isSuccess ->
             if (isSuccess) {
-                item.setAutoRenew(isRenew)
+                item.isAutoRenew = isRenew
             } else {
-                item.setAutoRenew(!isRenew)
+                item.isAutoRenew = !isRenew
             }
             updateTexts()
             adapter.notifyDataSetChanged()

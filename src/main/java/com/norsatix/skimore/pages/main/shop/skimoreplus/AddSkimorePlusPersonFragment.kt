@@ -395,7 +395,7 @@ class AddSkimorePlusPersonFragment : MainScrollableBaseFragment(), SkimorePlusUs
                     Prefs.putInt(PREF_CHOSEN_RESORT_ID, resort.id)
                 }
 
-                binding.resortChooserSpinner.setSelectedItemId(resort?.id ?: -1)
+                binding.resortChooserSpinner.selectedItemId = resort?.id ?: -1
 
                 //Change displayed name
                 binding.resortChooserSpinner.text = resort?.name ?: DynamicTexts.climbingChooserResortText

@@ -277,12 +277,12 @@ class SkimorePlusUsersAdapter: RecyclerView.Adapter<SkimorePlusUsersAdapter.Book
     private fun setHeightValue(height: Int?, binding: SkimorePlusUserItemBinding?) {
         // -1 means no selection. When nothing matches, selectedItem is null and the placeholder
         // text is used.
-        binding?.heightChooserSpinner?.setSelectedItemId(height?.toLong() ?: -1)
+        binding?.heightChooserSpinner?.selectedItemId = height?.toLong() ?: -1
         binding?.heightChooserSpinner?.setText((binding.heightChooserSpinner.selectedItem as UserHeight?)?.height ?: DynamicTexts.chooseHeight)
     }
 
     private fun setBootSizeValue(selectedItemId: Int?, binding: SkimorePlusUserItemBinding?) {
-        binding?.bootSizeChooserSpinner?.setSelectedItemId(selectedItemId?.toLong() ?: -1)
+        binding?.bootSizeChooserSpinner?.selectedItemId = selectedItemId?.toLong() ?: -1
         binding?.bootSizeChooserSpinner?.setText((binding.bootSizeChooserSpinner.selectedItem as BootSize?)?.bootSizeName ?: DynamicTexts.chooseBootSize)
     }
 

@@ -23,8 +23,8 @@ import com.norsatix.skimore.GlideApp
 import com.norsatix.skimore.ProfileViewModelFactory
 import com.norsatix.skimore.R
 import com.norsatix.skimore.UserLocalPrefs
-import com.norsatix.skimore.adapter.GendersSpinnerAdapter
-import com.norsatix.skimore.adapter.LanguagesSpinnerAdapter
+import com.norsatix.skimore.adapter.GenderSpinnerAdapter as GendersSpinnerAdapter
+import com.norsatix.skimore.adapter.LanguageSpinnerAdapter as LanguagesSpinnerAdapter
 import com.norsatix.skimore.adapter.UserHeightsSpinnerAdapter
 import com.norsatix.skimore.base.ProgressAction
 import com.norsatix.skimore.callback.simpleimpl.SimpleTextWatcher
@@ -223,7 +223,7 @@ class AddGuestDialogFragment : DialogFragment(), View.OnClickListener, UserFound
                 }
             })
             addGuestDialogViewModel?.actionProgress?.observe(viewLifecycleOwner, Observer<ProgressAction> {
-                progress.visibility = if (it.param == true) View.VISIBLE else View.GONE
+                progress.visibility = if (it.show) View.VISIBLE else View.GONE
             })
             addGuestDialogViewModel?.userFoundLiveData?.observe(viewLifecycleOwner, Observer {
                 if (it.isNotHandled) {
@@ -288,7 +288,7 @@ class AddGuestDialogFragment : DialogFragment(), View.OnClickListener, UserFound
         }
     }
 
-    private fun setMobile() {
+    internal fun setMobile() {
         binding?.addCartUserDetailsPanel?.mobileNumberTextBoxContainer?.run {
             val fullNumber = mobileCodePicker.fullNumberWithPlus
             val isValid = Utils.isValidNumber(fullNumber)
@@ -400,7 +400,7 @@ class AddGuestDialogFragment : DialogFragment(), View.OnClickListener, UserFound
         }
     }
 
-    private fun setGenderValueId(selectedValueId: Int?) {
+    internal fun setGenderValueId(selectedValueId: Int?) {
         binding?.addCartUserDetailsPanel?.run {
             genderChooserSpinner.selectedItemId = selectedValueId ?: -1
             genderChooserSpinner.setText(
@@ -425,7 +425,7 @@ class AddGuestDialogFragment : DialogFragment(), View.OnClickListener, UserFound
         }
     }
 
-    private fun setLanguageValueId(selectedValueId: Int) {
+    internal fun setLanguageValueId(selectedValueId: Int) {
         binding?.addCartUserDetailsPanel?.run {
             languageChooserSpinner.selectedItemId = selectedValueId
             languageChooserSpinner.setText(
@@ -634,7 +634,7 @@ class AddGuestDialogFragment : DialogFragment(), View.OnClickListener, UserFound
                 binding.addCartUserDetailsPanel.genderChooserSpinner.showPopup(binding.addCartUserDetailsPanel.genderChooserSpinner)
             }
             R.id.take_image_btn -> {
-                AddGuestDialogFragmentPermissionsDispatcher.tryOpenCameraWithPermissionCheck(this)
+                tryOpenCameraWithPermissionCheck()
             }
             R.id.select_image_btn -> {
                 ImageUtils.openImageChooser(requireActivity())
@@ -741,6 +741,11 @@ class AddGuestDialogFragment : DialogFragment(), View.OnClickListener, UserFound
         val binding = binding!!
         binding.addCartUserDetailsPanel.mobileNumberTextBoxContainer.mobileNumberTextBox.setText("")
         addGuestDialogViewModel?.currentEditingCartUser?.userMobile = ""
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -17,7 +17,7 @@ internal class GenderObserver(
             var value = fragment.addGuestDialogViewModel!!.currentEditingCartUser!!.userGender?.toInt() ?: 0
             // Shifted down by one, so a missing gender (0) gives -1 and a stored 1 gives 0.
             value -= 1
-            fragment.genderValueId = value
+            fragment.setGenderValueId(value)
         }
     }
 }

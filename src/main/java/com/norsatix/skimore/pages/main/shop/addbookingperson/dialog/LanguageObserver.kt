@@ -23,7 +23,7 @@ internal class LanguageObserver(
             if (pos >= 0 && data.size > pos) {
                 val value = data[pos]
                 val languageId = value?.id ?: 0
-                fragment.languageValueId = languageId
+                fragment.setLanguageValueId(languageId)
                 fragment.addGuestDialogViewModel?.currentEditingCartUser!!.userLanguage = languageId.toLong()
             }
         } else {
@@ -40,7 +40,7 @@ internal class LanguageObserver(
                 }
                 fragment.addGuestDialogViewModel?.currentEditingCartUser!!.userLanguage = value.toLong()
             }
-            fragment.languageValueId = value
+            fragment.setLanguageValueId(value)
         }
     }
 }

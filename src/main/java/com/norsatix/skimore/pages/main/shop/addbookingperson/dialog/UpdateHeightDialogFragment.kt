@@ -98,7 +98,7 @@ class UpdateHeightDialogFragment : DialogFragment(), View.OnClickListener {
         // The view model needs the product before isValidHeight runs, because it reads the product
         // from the view model rather than from this fragment. The setter must therefore be called
         // before the dialog is shown.
-        updateHeightViewModel.setCurrentChosenAccessProduct(product)
+        updateHeightViewModel.currentChosenAccessProduct = product
         updateHeightViewModel.heightUpdatedLiveData.observe(viewLifecycleOwner, Observer {
             if (it.isNotHandled) {
                 // The cart user is updated and saved only after the view model reports success.
@@ -106,7 +106,7 @@ class UpdateHeightDialogFragment : DialogFragment(), View.OnClickListener {
                 // the new height.
                 if (it.param == true) {
                     updateHeightViewModel.hideProgress()
-                    cartUser?.setUserHeightCmAndSaveCart(selectedHeight)
+                    cartUser?.setUserHeightCmAndSaveCart(selectedHeight.toLong())
                     setAndCloseCallback.invoke(cartUser)
                     dismiss()
                 }
@@ -117,7 +117,7 @@ class UpdateHeightDialogFragment : DialogFragment(), View.OnClickListener {
 
     private fun setHeightValueId(id: Int?) {
         binding?.apply {
-            heightChooserSpinner.setSelectedItemId(id ?: -1)
+            heightChooserSpinner.selectedItemId = id ?: -1
             // This local shadows the field of the same name, so showing a selection here never
             // changes the height that the save button sends.
             var selectedHeight: Int =
@@ -171,9 +171,9 @@ class UpdateHeightDialogFragment : DialogFragment(), View.OnClickListener {
                 if (selectedHeight > 0) {
                     val consumerCategory = CartUtils.getConsumerCategoryForUserByConstraint(
                         user.product?.consumerCategories,
-                        selectedHeight, 2
+                        selectedHeight.toLong(), 2
                     )
-                    user.setConsumerCategoryFromProduct(consumerCategory)
+                    user.consumerCategoryFromProduct = consumerCategory
                     climbingSizeTypeValue.text = CartUtils.getClimbingConsumerCategoryValuePreview(
                         consumerCategory, selectedHeight
                     )

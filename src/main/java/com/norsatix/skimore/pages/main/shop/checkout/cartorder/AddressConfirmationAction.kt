@@ -45,8 +45,8 @@ class AddressConfirmationAction(private val callback: FamilyLookupCallback, priv
 
         // Origin and listener are set before the fragment can be shown, so either callback finds
         // them.
-        callback.handler.fragment.confirmAddressFragment.openFrom = ConfirmAddressFragment.OpenFrom.CHECKOUT_SCREEN
-        callback.handler.fragment.confirmAddressFragment.confirmAddressListener = listener
+        callback.handler.fragment.confirmAddressFragment.setOpenFrom(ConfirmAddressFragment.OpenFrom.CHECKOUT_SCREEN)
+        callback.handler.fragment.confirmAddressFragment.setConfirmAddressListener(listener)
 
         // Unconfirmed: show the overlay and hide payment until a listener callback removes it and
         // shows payment again.

@@ -55,7 +55,7 @@ class BuyKeycardCheckoutFragment : CheckoutFragment() {
         // A card whose expiry lies in the past is rejected. If the expiry fails to parse, it falls
         // back to now, the difference is 0, not below 0, so the card is accepted.
         savedCardsAdapter.storedCardClick = { it ->
-            val date = DateUtils.dateFromString(it.expiredData, DateUtils.apiDateFormat)
+            val date = DateUtils.dateFromString(it.expiredData, DateUtils.getApiDateFormat())
             if ((date?.time ?: System.currentTimeMillis()) - System.currentTimeMillis() < 0) {
                 checkoutViewModel?.failRequest(DynamicTexts.messageCardExpired)
             } else {

@@ -62,18 +62,18 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
     }
 
     val confirmAddressFragment = ConfirmAddressFragment()
-    private var binding: CartOrderCheckoutFragmentBinding? = null
+    internal var binding: CartOrderCheckoutFragmentBinding? = null
     var shopNavigationViewModel: ShopNavigationViewModel? = null
 
     private var firstDiscountedMonthPrice = 0.0
-    private var isDropin = false
+    internal var isDropin = false
 
     override fun onCreateChildBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ViewDataBinding {
         binding = CartOrderCheckoutFragmentBinding.inflate(inflater, container, false)
         binding?.clicks = this
         // The payment methods panel binding is handed to the base class, which drives the payment
         // panel.
-        setPaymentMethodsPanelBinding(binding?.checkoutPaymentMethodsLayout)
+        paymentMethodsPanelBinding = binding?.checkoutPaymentMethodsLayout
         // binding was just assigned above, so the non-null assertion holds here.
         return binding!!
     }
@@ -89,14 +89,14 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
     override fun onReady() {
         setBackgroundImage(R.drawable.small_windows)
         startWithCollapsedMode()
-        setOnSuccessPayment {
+        onSuccessPayment = {
             checkoutViewModel?.hideProgress()
             // This relies on shopNavigationViewModel having been set in onInitChildViewModel.
             shopNavigationViewModel!!.successPay(completePurchaseType)
         }
         initCartPreview()
         // Returns true when the entered e-mail was rejected
-        setStoredCardClickCallback {
+        storedCardClickCallback = setStoredCardClickCallback@{
             allowRecreateOrder()
             val email = (if (binding != null && binding?.emailEditText != null) binding?.emailEditText!!.getText() else null).toString()
             if (email.isNotEmpty() && !Utils.isValidEmail(email) && isDropin) {
@@ -112,11 +112,11 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
             false
         }
 
-        binding?.checkoutPaymentMethodsLayout?.climbingAcceptTermsCheckBox?.setOnCheckedChangeListener(CartOrderCheckoutFragmentClimbingTermsListener(binding?.checkoutPaymentMethodsLayout, this))
+        binding?.checkoutPaymentMethodsLayout?.climbingAcceptTermsCheckBox?.setOnCheckedChangeListener(PaymentTermsCheckedListener(binding!!.checkoutPaymentMethodsLayout, this))
 
         // Elvis binds tighter than in, so a null count becomes 0 and no dialog opens. The dialog
         // opens for 1 to 4 family bundle users.
-        if (checkoutViewModel?.getFamilyBundleUsersCount() ?: 0 in 1..4) {
+        if (checkoutViewModel?.familyBundleUsersCount ?: 0 in 1..4) {
             DialogUtils.openConfirmFamilyBundleDialog(childFragmentManager)
         }
 
@@ -134,7 +134,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         // time-based. A null shopNavigationViewModel does not count as "not time-based". Otherwise
         // both checkboxes are needed, unless the general terms are hidden, and then the climbing
         // terms alone decide.
-        val onlyGeneralTerms = checkoutPaymentMethodsLayout.hideClimbingTerms || shopNavigationViewModel?.isTimeBasedProductSelected() == false
+        val onlyGeneralTerms = checkoutPaymentMethodsLayout.hideClimbingTerms || shopNavigationViewModel?.isTimeBasedProductSelected == false
         if (onlyGeneralTerms && checkoutPaymentMethodsLayout.generalTermsAccepted) {
             return true
         }
@@ -151,20 +151,20 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         unlockOrderCrate()
         initCartPreview()
         checkForMembershipSuggestions()
-        val fbUsers = checkoutViewModel?.getFamilyBundleUsersCount() ?: 0
+        val fbUsers = checkoutViewModel?.familyBundleUsersCount ?: 0
         if (fbUsers in 1..4) {
             DialogUtils.openConfirmFamilyBundleDialog(childFragmentManager)
         }
     }
 
     fun init() {
-        binding?.payIntervalSwitcher?.isChecked = isPayYearly()
-        binding?.isPayYearly = isPayYearly()
+        binding?.payIntervalSwitcher?.isChecked = isPayYearly
+        binding?.isPayYearly = isPayYearly
         // Changing the pay interval changes every price, so general terms acceptance is cleared
         // and the whole preview is rebuilt.
         binding?.payIntervalSwitcher?.setOnCheckedChangeListener { _, isChecked: Boolean ->
             binding?.isPayYearly = isChecked
-            setPayYearly(isChecked)
+            isPayYearly = isChecked
             binding?.generalTermsAccepted = false
             binding?.checkoutPaymentMethodsLayout?.acceptGeneralTermsCheckBox?.isChecked = false
             initCartPreview()
@@ -184,7 +184,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         }
         binding?.dueDateChooserSpinner?.setAdapter(MonthlyDueDateSpinnerAdapter(requireContext(), data))
         binding?.dueDateChooserSpinner?.setOnItemClickListener { adapterView: AdapterView<*>?, view: View?, i, l -> (adapterView?.getItemAtPosition(i) as MonthlyPayDueDate).apply {
-            setSelectedDayOfMonth(this)
+            selectedDayOfMonth = this
             binding!!.dueDateChooserSpinner.setText(daysNames[i])
         }}
         // selectedDayOfMonth.dayOfMonth must be one of the days listed above. For any other value
@@ -195,7 +195,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
 
     private fun setCompletePage(cart: Cart) {
         if (binding != null) {
-            if (shopNavigationViewModel?.isTimeBasedProductSelected() == true) {
+            if (shopNavigationViewModel?.isTimeBasedProductSelected == true) {
                 // For time-based products, a membership purchase overrides the Skimore Plus or
                 // climbing page. Otherwise drop-in only wins over membership, and in any other
                 // case completePurchaseType keeps its earlier value.
@@ -205,7 +205,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
                 if (cart.cartHasBuyMemberships()) completePurchaseType =
                     TransactionCompleteFragment.CompletePurchaseType.MEMBERSHIP
             } else {
-                if (cart.isOnlyDropin) completePurchaseType =
+                if (cart.isOnlyDropin()) completePurchaseType =
                     TransactionCompleteFragment.CompletePurchaseType.SINGLE_TRIP
                 else if (cart.cartHasBuyMemberships()) completePurchaseType =
                     TransactionCompleteFragment.CompletePurchaseType.MEMBERSHIP
@@ -219,22 +219,22 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
             // The preview is rebuilt from scratch on every call, so repeated calls do not stack
             // duplicate rows.
             it.cartItemsContainer.removeAllViews()
-            binding?.isTimeBased = shopNavigationViewModel?.isTimeBasedProductSelected() ?: false
-            binding?.isSkimorePlus = shopNavigationViewModel?.isSkimorePlus() ?: false
+            binding?.isTimeBased = shopNavigationViewModel?.isTimeBasedProductSelected ?: false
+            binding?.isSkimorePlus = shopNavigationViewModel?.isSkimorePlus ?: false
             // This local flag also covers carts with only one-time payments. The isDropin field
             // below covers drop-in only, and the e-mail check in onReady uses that field.
-            val isOnlyDropin = cart.isOnlyDropin || cart.isOnlyOneTimePayment
+            val isOnlyDropin = cart.isOnlyDropin() || cart.isOnlyOneTimePayment()
             val cartHasBuyMemberships = cart.cartHasBuyMemberships()
             val hasConversion = cart.cartHasConversion()
             val hasOneTimePayment = cart.cartHasOneTimePayment()
-            isDropin = cart.isOnlyDropin
+            isDropin = cart.isOnlyDropin()
             // The e-mail field is shown only for drop-in only carts when no e-mail is stored for
             // the logged user.
-            binding?.emailContainer?.visibility = if (cart.isOnlyDropin && UserLocalPrefs.getLoggedUserEmail().isEmpty()) View.VISIBLE else View.GONE
+            binding?.emailContainer?.visibility = if (cart.isOnlyDropin() && UserLocalPrefs.getLoggedUserEmail().isEmpty()) View.VISIBLE else View.GONE
             setCompletePage(cart)
-            if (shopNavigationViewModel?.isTimeBasedProductSelected() == true) {
+            if (shopNavigationViewModel?.isTimeBasedProductSelected == true) {
                 checkoutViewModel?.getAllUsersResort(
-                    CartOrderCheckoutFragmentResortListener(
+                    CartPreviewBookingDateCallback(
                         it,
                         cart,
                         this
@@ -310,7 +310,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
                             true,
                             hasConversion,
                             null,
-                            if (isExpectedCategoryType) user.getConsumerCategoryFromProduct()?.id?.toInt() else null,
+                            if (isExpectedCategoryType) user.consumerCategoryFromProduct?.id?.toInt() else null,
                             user.daysCount
                         )
 
@@ -321,11 +321,11 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
                             true,
                             false,
                             null,
-                            if (isExpectedCategoryType) user.getConsumerCategoryFromProduct()?.id?.toInt() else null,
+                            if (isExpectedCategoryType) user.consumerCategoryFromProduct?.id?.toInt() else null,
                             user.daysCount
                         )
 
-                        if (isPayYearly() && (user.product?.isMembership == true || user.product?.isBundleAccess() == true)) {
+                        if (isPayYearly && (user.product?.isMembership == true || user.product?.isBundleAccess() == true)) {
                             // For yearly billing of memberships and bundle access, the first 3
                             // months use the conversion price and the other 9 the regular price.
                             // With a price of 200 and a regular price of 300 this gives 200*3 +
@@ -374,7 +374,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
                             true,
                             true,
                             true,
-                            user.isBookingGuest() || user.shouldBecomeMember()
+                            user.isBookingGuest || user.shouldBecomeMember()
                         ),
                         productUsersContainer
                     )
@@ -412,27 +412,27 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
             // This total is shown when there is no conversion, when a conversion comes with a
             // one-time payment, or when paying yearly. Monthly conversion carts without a one-time
             // payment get only the conversion section below.
-            if (!hasConversion || hasConversion && hasOneTimePayment || isPayYearly()) {
+            if (!hasConversion || hasConversion && hasOneTimePayment || isPayYearly) {
                 val monthlyPrice = cart.computeCartRegularMonthlyPrice(true, true)
                 val oneTimePrice = cart.computeCartOneTimePrice(true)
                 // The yearly total is the discounted monthly price for 3 months, plus the regular
                 // monthly price for 9 months, plus one-time charges. For example 400*3 + 500*9 +
                 // 100 = 5800. Otherwise the first month's discounted price is shown.
-                createPriceSummaryView(if (isPayYearly()) (monthlyPrice * 3) + (regularMonthlyPrice * 9) + oneTimePrice else firstDiscountedMonthPrice, if (isOnlyDropin) DynamicTexts.textTotalPrice else if (!isOnlyDropin && regularMonthlyPrice > 0 && !isPayYearly()) DynamicTexts.textFirstMonth else getPeriodText(DynamicTexts.orderConfirmUpdateYearlyTotal, DynamicTexts.textMonthlyTotal), if (!isOnlyDropin && regularMonthlyPrice > 0) "${DynamicTexts.textNok}/\n ${getPeriodText(DynamicTexts.textYear, DynamicTexts.textMonth)}" else DynamicTexts.textNok, it.cartItemsContainer)
+                createPriceSummaryView(if (isPayYearly) (monthlyPrice * 3) + (regularMonthlyPrice * 9) + oneTimePrice else firstDiscountedMonthPrice, if (isOnlyDropin) DynamicTexts.textTotalPrice else if (!isOnlyDropin && regularMonthlyPrice > 0 && !isPayYearly) DynamicTexts.textFirstMonth else getPeriodText(DynamicTexts.orderConfirmUpdateYearlyTotal, DynamicTexts.textMonthlyTotal), if (!isOnlyDropin && regularMonthlyPrice > 0) "${DynamicTexts.textNok}/\n ${getPeriodText(DynamicTexts.textYear, DynamicTexts.textMonth)}" else DynamicTexts.textNok, it.cartItemsContainer)
             }
 
             //Monthly conversion price section
-            if (hasConversion && !isPayYearly()) {
+            if (hasConversion && !isPayYearly) {
                 val monthlyPrice = cart.computeCartRegularMonthlyPrice(true, true)
                 val oneTimePrice = cart.computeCartOneTimePrice(true)
-                // Inside this block isPayYearly() is false, so the value shown is always
+                // Inside this block isPayYearly is false, so the value shown is always
                 // monthlyPrice. The label depends only on whether a one-time payment is in the
                 // cart.
-                createPriceSummaryView(if (isPayYearly()) (monthlyPrice * 3) + (regularMonthlyPrice * 9) + oneTimePrice else monthlyPrice, if (hasOneTimePayment) DynamicTexts.textNextTwoMonths else DynamicTexts.textFirstThreeMonths, "${DynamicTexts.textNok}/\n ${getPeriodText(DynamicTexts.textYear, DynamicTexts.textMonth)}", it.cartItemsContainer)
+                createPriceSummaryView(if (isPayYearly) (monthlyPrice * 3) + (regularMonthlyPrice * 9) + oneTimePrice else monthlyPrice, if (hasOneTimePayment) DynamicTexts.textNextTwoMonths else DynamicTexts.textFirstThreeMonths, "${DynamicTexts.textNok}/\n ${getPeriodText(DynamicTexts.textYear, DynamicTexts.textMonth)}", it.cartItemsContainer)
             }
 
             //Monthly price section
-            if (!isOnlyDropin && regularMonthlyPrice > 0 && !isPayYearly()) {
+            if (!isOnlyDropin && regularMonthlyPrice > 0 && !isPayYearly) {
                 createPriceSummaryView(regularMonthlyPrice, DynamicTexts.textMonthlyTotal, "${DynamicTexts.textNok}/\n ${DynamicTexts.textMonth}", it.cartItemsContainer)
             }
 
@@ -454,14 +454,14 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
                     originalPriceTitle.title.text = DynamicTexts.checkoutCartOriginalPriceTitle
                     binding!!.cartItemsContainer.addView(originalPriceTitle.root)
 
-                    if (isPayYearly()) {
-                        // Inside this block isPayYearly() is true, so the price is the original
+                    if (isPayYearly) {
+                        // Inside this block isPayYearly is true, so the price is the original
                         // monthly total times 12 plus one-time charges, and the label is the
                         // yearly total. For example 500*12 + 100 = 6100.
-                        createPriceDiscountedSummaryView(if (isPayYearly()) (originalCartPrice * 12) + oneTimePrice else originalCartPrice, if (!isOnlyDropin && regularMonthlyPrice > 0 && !isPayYearly()) DynamicTexts.textFirstMonth else DynamicTexts.orderConfirmUpdateYearlyTotal, if (!isOnlyDropin && originalMonthlyPrice > 0) "${DynamicTexts.textNok}/\n ${getPeriodText(DynamicTexts.textYear, DynamicTexts.textMonth)}" else DynamicTexts.textNok, it.cartItemsContainer)
+                        createPriceDiscountedSummaryView(if (isPayYearly) (originalCartPrice * 12) + oneTimePrice else originalCartPrice, if (!isOnlyDropin && regularMonthlyPrice > 0 && !isPayYearly) DynamicTexts.textFirstMonth else DynamicTexts.orderConfirmUpdateYearlyTotal, if (!isOnlyDropin && originalMonthlyPrice > 0) "${DynamicTexts.textNok}/\n ${getPeriodText(DynamicTexts.textYear, DynamicTexts.textMonth)}" else DynamicTexts.textNok, it.cartItemsContainer)
                     }
 
-                    if (!isOnlyDropin && !isPayYearly()) { //original monthly total price
+                    if (!isOnlyDropin && !isPayYearly) { //original monthly total price
                         createPriceDiscountedSummaryView(
                             originalMonthlyPrice,
                             DynamicTexts.textMonthlyTotal,
@@ -476,13 +476,13 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
 
             // The saved-card list follows the current terms state. A drop-in only cart is always
             // treated as accepted.
-            savedCardsAdapter.setTermsAccepted(isTermsAccepted())
+            savedCardsAdapter.termsAccepted = isTermsAccepted()
 
-            if (cart.isOnlyDropin) {
-                savedCardsAdapter.setTermsAccepted(true)
+            if (cart.isOnlyDropin()) {
+                savedCardsAdapter.termsAccepted = true
             }
 
-            binding!!.cartItemsContainer.viewTreeObserver.addOnGlobalLayoutListener(CartOrderCheckoutFragmentLayoutListener(it, isOnlyDropin))
+            binding!!.cartItemsContainer.viewTreeObserver.addOnGlobalLayoutListener(CartPreviewGlobalLayoutListener(it, isOnlyDropin))
         }
     }
 
@@ -549,10 +549,10 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         if (cartUser.specialOfferDiscount != null) {
             // The discount line is shown only for conversion_2 users whose remove button is
             // visible.
-            userBinding.showDiscountPrice = cartUser.isConversion_2() && showRemoveBtn
+            userBinding.showDiscountPrice = cartUser.isConversion_2 && showRemoveBtn
             userBinding.userDiscountAmount.text = "${DynamicTexts.discountText} - ${DecimalFormat("##.##").format(cartUser.specialOfferDiscount?.discountSum)}"
         }
-        if (shopNavigationViewModel?.isCartContainsOnlyBuyMembers() == true) {
+        if (shopNavigationViewModel?.isCartContainsOnlyBuyMembers == true) {
             userBinding.root.setOnClickListener {
                 shopNavigationViewModel?.closeCheckout()
                 shopNavigationViewModel?.changeActiveUser(cartUser)
@@ -563,7 +563,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         userBinding.removeFromCartBtn.text = DynamicTexts.removeCartItemText
         userBinding.removeFromCartBtn.visibility = if (showRemoveBtn) View.VISIBLE else View.GONE
         userBinding.removeFromCartBtn.setOnClickListener(
-            CartOrderCheckoutFragmentGuestRemoveListener(
+            GuestUserRemoveClickListener(
                 this,
                 cart,
                 cartUser,
@@ -576,7 +576,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
             userBinding.userName.text = "n/a"
         }
         userBinding.removeFromCartBtn.setOnClickListener(
-            CartOrderCheckoutFragmentGuestRemoveListener2(
+            GuestUserRemoveAltClickListener(
                 this,
                 cart,
                 cartUser,
@@ -613,7 +613,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         if (product != null && product.isMembership || product != null && product.isBundleAccess()) {
             // Membership or bundle users who are becoming members or family without a birth date
             // are flagged in red with the missing-birthdate text. All others are reset to white.
-            if (cartUser.userBirthDate.isNullOrEmpty() && (cartUser.isBecomeMembership() || cartUser.isBecomeFamily())) {
+            if (cartUser.userBirthDate.isNullOrEmpty() && (cartUser.isBecomeMembership || cartUser.isBecomeFamily)) {
                 userBinding.consumerType = DynamicTexts.noUserBirthdate
                 userBinding.userName.setTextColor(ContextCompat.getColor(userBinding.root.context,
                     R.color.primaryRed
@@ -631,7 +631,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
             }
         }
         if (cartUser.specialOfferDiscount != null) {
-            userBinding.showDiscountPrice = cartUser.isConversion_2() && showRemoveBtn
+            userBinding.showDiscountPrice = cartUser.isConversion_2 && showRemoveBtn
             userBinding.userDiscountAmount.text =
                 "${DynamicTexts.discountText} - ${DecimalFormat("##.##").format(
                     cartUser.specialOfferDiscount?.discountSum
@@ -640,7 +640,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         userBinding.becomeAMemberDetailsContainer.visibility = if (showBecomeMembershipDetails) View.VISIBLE else View.GONE
 
         userBinding.userName.setOnClickListener(
-            CartOrderCheckoutFragmentUserNameListener(
+            CartUserClickListener(
                 this,
                 cart,
                 cartUser,
@@ -661,7 +661,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         userBinding.removeFromCartBtn.text = DynamicTexts.removeCartItemText
         userBinding.removeFromCartBtn.visibility = if (showRemoveBtn) View.VISIBLE else View.GONE
         userBinding.removeFromCartBtn.setOnClickListener(
-            CartOrderCheckoutFragmentUserRemoveListener(
+            DeleteCartUserClickListener(
                 this,
                 cart,
                 cartUser,
@@ -679,17 +679,17 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         if (showBecomeMembershipDetails) {
             // The question switch is shown to booking guests and users marked to become members.
             // The delivery method panel is shown only to the latter.
-            userBinding.becomeAMemberQuestionSwitcher.visibility = if (cartUser.isBookingGuest() || cartUser.shouldBecomeMember()) View.VISIBLE else View.GONE
+            userBinding.becomeAMemberQuestionSwitcher.visibility = if (cartUser.isBookingGuest || cartUser.shouldBecomeMember()) View.VISIBLE else View.GONE
             userBinding.becomeAMemberDeliveryMethodContainer.visibility = if (cartUser.shouldBecomeMember()) View.VISIBLE else View.GONE
             // Shared between the access product callback and the switcher listener
-            var deliveryMethodsAdapter: DeliveryMethodsAdapter? = null
+            val deliveryMethodsAdapter = Ref.ObjectRef<DeliveryMethodsAdapter>()
 
             userBinding.becomeAMemberLabel.text = DynamicTexts.climbingBecomeAllYearMemberText
 
             // The adapter is created only once the access product has loaded. The switch listener
-            // reads it through a getter lambda, so it sees null until then.
-            val onLoadAccessProductComplete = CartOrderCheckoutFragmentAccessProductListener(
-                { deliveryMethodsAdapter = it },
+            // reads it through the same ref, so it sees null until then.
+            val onLoadAccessProductComplete = CartProductAccessListener(
+                deliveryMethodsAdapter,
                 this,
                 cart,
                 cartUser,
@@ -704,10 +704,10 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
             when {
                 // Booking guests and become-member users load the membership product.
                 // Become-family users load the family bundle product. Everyone else loads nothing.
-                cartUser.isBookingGuest() || cartUser.isBecomeMembership() -> checkoutViewModel?.getMembershipAccessProduct(
+                cartUser.isBookingGuest || cartUser.isBecomeMembership -> checkoutViewModel?.getMembershipAccessProduct(
                     onLoadAccessProductComplete
                 )
-                cartUser.isBecomeFamily() -> checkoutViewModel?.getFamilyBundleAccessProduct(
+                cartUser.isBecomeFamily -> checkoutViewModel?.getFamilyBundleAccessProduct(
                     onLoadAccessProductComplete
                 )
             }
@@ -716,8 +716,8 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
             userBinding.becomeMembershipSwitcher.setOnCheckedChangeListener(null)
             userBinding.becomeMembershipSwitcher.isChecked = cartUser.shouldBecomeMember()
             userBinding.becomeMembershipSwitcher.setOnCheckedChangeListener(
-                CartOrderCheckoutFragmentMembershipSwitchListener(
-                    { deliveryMethodsAdapter },
+                CartProductUserCheckedListener(
+                    deliveryMethodsAdapter,
                     this,
                     cart,
                     cartUser,
@@ -872,7 +872,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         })
 
         form.setOnItemClickListener(
-            CartOrderCheckoutFragmentDeliveryListener(
+            DeliveryMethodItemClickListener(
                 this,
                 cartUser,
                 form
@@ -905,7 +905,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
             // request.
             if (familyMembers.size > 0) {
                 viewModel.getFamilyBundleAccessProduct(
-                    CartOrderCheckoutFragmentFamilyBundleListener(
+                    FamilyBundleCheckCallback(
                         familyMembers,
                         this,
                         cart,
@@ -929,7 +929,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
             becomeMemberSuggestion.element = true
 
             viewModel.getFamilyBundleAccessProduct(
-                CartOrderCheckoutFragmentSuggestionListener(
+                MembershipSuggestionHandler(
                     cart.getCartActiveUsersByType("guest"),
                     becomeMemberSuggestion,
                     viewModel,
@@ -956,7 +956,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         // no entry, such as easyrent, are not added anywhere.
         bundleProduct?.apply {
             consumerCategories?.forEach { category ->
-                if (!category.isEasyrent())
+                if (!category.isEasyrent)
                     resultMap[category.id] = mutableListOf()
             }
         }
@@ -995,7 +995,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
                     if (lockCreatingOrder) return
                     lockOrderCreate()
                     mainViewModel?.showProgress()
-                    mainViewModel?.checkForCartPriceChanges(CartOrderCheckoutFragmentPriceChangeListener(binding, this@CartOrderCheckoutFragment, v),
+                    mainViewModel?.checkForCartPriceChanges(OnClickCallback(this, this@CartOrderCheckoutFragment, v),
                         {
                             unlockOrderCrate()
                             mainViewModel?.hideProgress()

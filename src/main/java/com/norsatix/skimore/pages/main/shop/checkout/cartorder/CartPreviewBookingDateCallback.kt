@@ -18,6 +18,6 @@ class CartPreviewBookingDateCallback(private val binding: CartOrderCheckoutFragm
         // seconds.
         binding.bookingOrderDate.text = resort?.name + " - " +
                 if (cart.isSkimorePlus) fragment.checkoutViewModel?.allUsersBookingDateDay
-                else DateUtils.convertFormatToFormat(fragment.checkoutViewModel?.bookingDateTimePreview, DateUtils.fullDateFormat, DateUtils.fullWithoutSecAppDateFormat)
+                else DateUtils.convertFormatToFormat(fragment.checkoutViewModel?.bookingDateTimePreview, DateUtils.getFullDateFormat(), DateUtils.getFullWithoutSecAppDateFormat())
     }
 }

@@ -6,8 +6,9 @@ import com.norsatix.skimore.model.local.AccessProduct
 import com.norsatix.skimore.model.local.shop.order.Cart
 import com.norsatix.skimore.model.local.shop.order.CartProduct
 import com.norsatix.skimore.model.local.shop.order.CartUser
+import com.norsatix.skimore.pages.main.shop.addskiperson.DeliveryMethodsAdapter
 import com.norsatix.skimore.util.DynamicTexts
-import com.norsatix.skimore.util.decimalFractionalPartPreview
+import com.norsatix.skimore.util.MathUtils.decimalFractionalPartPreview
 import kotlin.jvm.internal.Ref
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * in the shared ref, so other listeners can reset its selection.
  */
 class CartProductAccessListener(
-    private val deliveryMethodsAdapter: Ref.ObjectRef<Any?>,
+    private val deliveryMethodsAdapter: Ref.ObjectRef<DeliveryMethodsAdapter>,
     private val fragment: CartOrderCheckoutFragment,
     private val cart: Cart,
     private val cartUser: CartUser,
@@ -33,7 +34,7 @@ class CartProductAccessListener(
             deliveryMethodsAdapter.element = fragment.initDeliveryMethodsAdapterView(
                 cartUser,
                 cartUserItemBinding,
-                cartProduct?.deliveryMethods
+                cartProduct?.deliveryMethods?.toMutableList()
             )
         }
         // A null product leaves the title and both price fields as they were.

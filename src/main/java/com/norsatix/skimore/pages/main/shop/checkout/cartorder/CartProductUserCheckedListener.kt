@@ -19,7 +19,7 @@ class CartProductUserCheckedListener(val deliveryMethodsAdapter: Ref.ObjectRef<D
                                      val cartUser: CartUser,
                                      val showDaysCount: Boolean,
                                      val showUserConsumerType: Boolean,
-                                     val product: CartProduct,
+                                     val product: CartProduct?,
                                      val showRemoveBtn: Boolean,
                                      val showBecomeMembershipDetails: Boolean,
                                      val cartUserItemBinding: CartUserItemBinding) : CompoundButton.OnCheckedChangeListener {
@@ -32,11 +32,11 @@ class CartProductUserCheckedListener(val deliveryMethodsAdapter: Ref.ObjectRef<D
         if (isChecked) {
             // If checkoutViewModel is null, nothing is requested and the switch keeps its new
             // state with no update.
-            fragment.checkoutViewModel?.getMembershipAccessProduct(CartProductUserMembershipCallback(this))
+            fragment.checkoutViewModel?.getMembershipAccessProduct(ConsumerAccessProductListener(this))
         }
         else {
             // Unchecking requests the climbing access product.
-            fragment.checkoutViewModel?.getClimbingAccessProduct(CartProductUserClimbingCallback(this))
+            fragment.checkoutViewModel?.getClimbingAccessProduct(GuestAccessProductListener(this))
         }
     }
 }

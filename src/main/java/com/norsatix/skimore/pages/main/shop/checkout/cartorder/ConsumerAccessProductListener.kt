@@ -6,7 +6,7 @@ import com.norsatix.skimore.pages.main.shop.addskiperson.DeliveryMethodsAdapter
 import com.norsatix.skimore.util.DialogUtils
 
 class ConsumerAccessProductListener(
-    private val handler: CartUserAccessProductHandler
+    private val handler: CartProductUserCheckedListener
 ) : Function1<AccessProduct?, Unit> {
     override fun invoke(selectedAccessProduct: AccessProduct?) {
         // An age of zero or less opens the age dialog. Both outcomes rebuild the preview, and only
@@ -16,8 +16,8 @@ class ConsumerAccessProductListener(
                 handler.fragment.childFragmentManager,
                 UserLocalPrefs.loggedUserBirthdate,
                 {
-                    handler.fragment.shopNavigationViewModel?.purchaserUserBirthDate =
-                        UserLocalPrefs.loggedUserBirthdate
+                    handler.fragment.shopNavigationViewModel?.setPurchaserUserBirthDate(
+                        UserLocalPrefs.loggedUserBirthdate)
                     handler.fragment.initCartPreview()
                 },
                 {
@@ -30,8 +30,8 @@ class ConsumerAccessProductListener(
         handler.cartUser.userType = "becomeAMember"
         // The adapter's selection is reset to -1 after the access product changes.
         handler.cartUser.setAccessProduct(selectedAccessProduct, true, false)
-        (handler.deliveryMethodsAdapter.element as DeliveryMethodsAdapter?)?.selectedItemId =
-            (-1L)
+        (handler.deliveryMethodsAdapter.element as DeliveryMethodsAdapter?)?.setSelectedItemId(
+            (-1L))
 
         handler.fragment.initCartPreview()
     }

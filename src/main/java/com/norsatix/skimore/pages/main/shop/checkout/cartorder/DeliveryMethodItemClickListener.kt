@@ -48,7 +48,7 @@ class DeliveryMethodItemClickListener(private val fragment: CartOrderCheckoutFra
                     if (cartUser.card == null && cartUser.cardNumber == null) {
                         // The adapter selection and the saved method are both set to 4, so the
                         // list and the cart agree.
-                        adapter.selectedItemId = 4L
+                        adapter.setSelectedItemId(4L)
                         cartUser.setDeliveryMethodAndSaveCart(4L)
                         fragment.initCartPreview()
                     }

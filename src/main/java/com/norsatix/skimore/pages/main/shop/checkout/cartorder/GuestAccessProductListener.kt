@@ -5,7 +5,7 @@ import com.norsatix.skimore.model.local.AccessProduct
 import com.norsatix.skimore.pages.main.shop.addskiperson.DeliveryMethodsAdapter
 
 class GuestAccessProductListener(
-    private val handler: CartUserAccessProductHandler
+    private val handler: CartProductUserCheckedListener
 ) : Function1<AccessProduct?, Unit> {
     override fun invoke(selectedAccessProduct: AccessProduct?) {
         // on become a guest
@@ -14,8 +14,8 @@ class GuestAccessProductListener(
         handler.cartUser.setDeliveryMethodAndSaveCart(null)
         handler.cartUser.userType = "guest"
 
-        (handler.deliveryMethodsAdapter.element as DeliveryMethodsAdapter?)?.selectedItemId =
-            (-1L)
+        (handler.deliveryMethodsAdapter.element as DeliveryMethodsAdapter?)?.setSelectedItemId(
+            (-1L))
         handler.cartUser.setAccessProduct(selectedAccessProduct, true, false)
 
         // Outside a family bundle, each becomeAFamilyMember user is moved to the membership access

@@ -18,7 +18,7 @@ internal class PaymentTermsCheckedListener(
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         paymentBinding.climbingTermsAccepted = isChecked
-        fragment.savedCardsAdapter.setTermsAccepted(fragment.isTermsAccepted())
+        fragment.savedCardsAdapter.termsAccepted = fragment.isTermsAccepted()
         if (isChecked && fragment.isTermsAccepted()) {
             val yOffset = fragment.paymentMethodsPanelBinding?.root?.y?.toInt() ?: 0
             // payTitle.y is relative to its panel, so the panel's own y is added; the dimen leaves

@@ -4,7 +4,7 @@ class RemoveCartUserAction(private val listener: GuestUserRemoveClickListener): 
     override fun invoke() {
         // A non-addon product removes the whole user; otherwise removeAddonProduct gets the
         // product id, null without a product.
-        if (listener.product != null && !listener.product.isAddon()) {
+        if (listener.product != null && !listener.product.isAddon) {
             listener.cart.removeOrderUser(listener.cartUser)
         }
         else {

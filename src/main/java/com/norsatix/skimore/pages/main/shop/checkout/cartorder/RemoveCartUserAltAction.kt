@@ -4,7 +4,7 @@ class RemoveCartUserAltAction(private val listener: GuestUserRemoveAltClickListe
     override fun invoke() {
         // A non-addon product drops the whole user; otherwise only the addon matching the product
         // id is removed.
-        if (listener.product != null && !listener.product.isAddon()) {
+        if (listener.product != null && !listener.product.isAddon) {
             listener.cart.removeOrderUser(listener.cartUser)
         }
         else {

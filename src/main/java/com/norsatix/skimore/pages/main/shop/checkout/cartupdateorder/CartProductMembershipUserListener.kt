@@ -22,7 +22,7 @@ class CartProductMembershipUserListener(private val deliveryMethodsAdapter: Ref.
                                         private val showUserConsumerType : Boolean,
                                         private val showBecomeMembershipDetails : Boolean,
                                         private val showRemoveBtn : Boolean,
-                                        private val product : CartProduct,
+                                        private val product : CartProduct?,
                                         private val cartUserItemBinding: CartUserItemBinding
                                            ) : CompoundButton.OnCheckedChangeListener {
 
@@ -32,7 +32,7 @@ class CartProductMembershipUserListener(private val deliveryMethodsAdapter: Ref.
                 cartUserItemBinding.deliveryTypesPanel.title.text = accessProduct?.productName ?: ""
                 cartUser.userType = "becomeAMember"
                 cartUser.setAccessProduct(accessProduct, true, false)
-                deliveryMethodsAdapter.element?.selectedItemId = -1
+                deliveryMethodsAdapter.element?.setSelectedItemId(-1)
                 fragment.initCartPreview()
             }
         } else {
@@ -42,7 +42,7 @@ class CartProductMembershipUserListener(private val deliveryMethodsAdapter: Ref.
                 // guest.
                 cartUser.setDeliveryMethodAndSaveCart(null)
                 cartUser.userType = "guest"
-                deliveryMethodsAdapter.element?.selectedItemId = -1
+                deliveryMethodsAdapter.element?.setSelectedItemId(-1)
                 cartUser.setAccessProduct(climbingAccessProduct, true, false)
                 // Turning one user back into a guest may break the family bundle. If it is no
                 // longer a bundle, the remaining family members fall back to single memberships.

@@ -51,6 +51,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 
 import kotlin.collections.arrayListOf
+import kotlin.jvm.internal.Ref
 
 class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
     /**
@@ -61,11 +62,11 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
         const val TAG = "checkoutFragment"
     }
     var shopNavigationViewModel: ShopNavigationViewModel? = null
-    private var binding :CartOrderUpdateCheckoutFragmentBinding?=null
+    internal var binding :CartOrderUpdateCheckoutFragmentBinding?=null
     override fun onCreateChildBinding(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): ViewDataBinding {
         binding = CartOrderUpdateCheckoutFragmentBinding.inflate(inflater, container, false)
         binding?.clicks= this
-        setPaymentMethodsPanelBinding(binding?.checkoutPaymentMethodsLayout)
+        paymentMethodsPanelBinding = binding?.checkoutPaymentMethodsLayout
         return binding!!
     }
 
@@ -86,16 +87,16 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
     override fun onReady() {
         setBackgroundImage(R.drawable.small_windows)
         startWithCollapsedMode()
-        setRenewOrder(true)
-        setOnSuccessPayment {
+        isRenewOrder = true
+        onSuccessPayment = {
             shopNavigationViewModel!!.successPay( TransactionCompleteFragment.CompletePurchaseType.MEMBERSHIP_RENEWAL)
         }
         initCartPreview()
-        this.setStoredCardClickCallback {
+        this.storedCardClickCallback = setStoredCardClickCallback@{
             allowRecreateOrder()
             false
         }
-        binding?.checkoutPaymentMethodsLayout?.climbingAcceptTermsCheckBox?.setOnCheckedChangeListener(ClimbingAcceptTermsListener(binding!!.checkoutPaymentMethodsLayout, this))
+        binding?.checkoutPaymentMethodsLayout?.climbingAcceptTermsCheckBox?.setOnCheckedChangeListener(TermsCheckedListener(binding!!.checkoutPaymentMethodsLayout, this))
         checkForMembershipSuggestions()
         init()
     }
@@ -105,7 +106,7 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
              // Terms count as accepted in three cases. General terms are accepted and climbing
              // terms are hidden or no time-based product is selected. General terms are hidden and
              // climbing terms are accepted. Or both are accepted.
-             return ((hideClimbingTerms || shopNavigationViewModel?.isTimeBasedProductSelected() == false) && generalTermsAccepted)
+             return ((hideClimbingTerms || shopNavigationViewModel?.isTimeBasedProductSelected == false) && generalTermsAccepted)
                  || (hideGeneralTerms && climbingTermsAccepted)
                  || (generalTermsAccepted && climbingTermsAccepted)
         }
@@ -129,11 +130,11 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
     fun init() {
         // The switch is set before its listener is attached, so restoring the stored choice does
         // not trigger setPayYearly or a rebuild.
-        binding?.payIntervalSwitcher?.isChecked = isPayYearly()
-        binding?.isPayYearly = isPayYearly()
+        binding?.payIntervalSwitcher?.isChecked = isPayYearly
+        binding?.isPayYearly = isPayYearly
         binding?.payIntervalSwitcher?.setOnCheckedChangeListener { _, isChecked ->
             binding?.isPayYearly = isChecked
-            setPayYearly(isChecked)
+            isPayYearly = isChecked
             initCartPreview()
         }
 
@@ -142,7 +143,7 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
         checkoutViewModel?.getKeyword("renewalMembershipCheckoutSubtitle") { data ->
             val textFromKeywordData = Utils.getTextFromKeywordData(data)
 
-            val renewUser = checkoutViewModel!!.cart.renewUser
+            val renewUser = checkoutViewModel!!.getCart().renewUser
             // Without a renew date, a fixed fallback date is shown.
             val state = renewUser?.renewDate ?:"2020-10-30"
             val newState = DateUtils.convertFormatToFormat(state, DateUtils.getApiDateFormat(), DateUtils.getAppDateFormat())
@@ -180,7 +181,7 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
 
                 val state = userWithLongestExpirationDate?.membershipEndDate ?: "2020-10-30"
                 val newState = DateUtils.convertFormatToFormat(state, DateUtils.getApiDateFormat(),
-                    DateUtils.membershipDateFormat
+                    DateUtils.getMembershipDateFormat()
                 )
                 val formated = DateUtils.replaceWithLocalizedMonth(newState)
                 val replaceFinal = textFromKeywordData.replace("\$date", formated)
@@ -224,12 +225,12 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
 
     internal fun initCartPreview() {
         binding?.apply {
-            val cart = checkoutViewModel!!.cart
+            val cart = checkoutViewModel!!.getCart()
             // This method runs again on show, on the pay-interval switch and after each removal,
             // so the container is emptied first to avoid duplicate rows.
             cartItemsContainer.removeAllViews()
             // The cart is treated as not time-based when the parent view model is not available.
-            isTimeBased = shopNavigationViewModel!=null && shopNavigationViewModel!!.isTimeBasedProductSelected()
+            isTimeBased = shopNavigationViewModel!=null && shopNavigationViewModel!!.isTimeBasedProductSelected
             val cartHasBuyMemberships = cart.cartHasBuyMemberships()
             val cartHasConverted = cart.cartHasConversion()
             cart.cartHasOneTimePayment()
@@ -284,7 +285,7 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
                     // A yearly membership line shows twelve months: three at the price computed
                     // with the cart's conversion flag and nine at the unconverted price. For
                     // example, prices of 300 and 500 give 3 * 300 + 9 * 500 = 5400.
-                    if(isPayYearly() && cartActiveUser.product?.isMembership() == true){sumPrice = (productPrice * 3) + (sumPrice * 9)}
+                    if(isPayYearly && cartActiveUser.product?.isMembership() == true){sumPrice = (productPrice * 3) + (sumPrice * 9)}
 
                     productCategoryView.productDiscountTitle.visibility =  if (cartActiveUser.discount == null) View.GONE else View.VISIBLE
                     productCategoryView.productDiscountTitle.text = cartActiveUser.discount?.name
@@ -314,7 +315,7 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
                         true,
                         showBecomeMembershipDetails
                     )
-                    if(shopNavigationViewModel!= null && shopNavigationViewModel!!.isOpenForUpdate()  && !cartActiveUser.isAutoRenewUser){
+                    if(shopNavigationViewModel!= null && shopNavigationViewModel!!.isOpenForUpdate  && !cartActiveUser.isAutoRenewUser){
                         cartUserItemItemBinding.renewalStateLabel.visibility = View.VISIBLE
                     }
 
@@ -337,12 +338,12 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
             }
             // The yearly total is twelve regular months plus the one-time charge, for example 12 *
             // 500 + 200 = 6200. Monthly billing shows only the discounted first month.
-            var doubleSumPrice = if(isPayYearly()){(12 * regularMonthlyPrice) + oneTimePayment}else{firstDiscountedMonthPrice}
+            var doubleSumPrice = if(isPayYearly){(12 * regularMonthlyPrice) + oneTimePayment}else{firstDiscountedMonthPrice}
             run {
                 val productSumPriceBinding = DataBindingUtil.inflate<CartTotalPriceItemBinding>(layoutInflater, R.layout.cart_total_price_item,cartItemsContainer, false)
                 productSumPriceBinding.productSumPrice.text = MathUtils.decimalIntegerPartPreview(doubleSumPrice)
-                productSumPriceBinding.priceDecimal.text = MathUtils.decimalFractionalPartPreview(if(isPayYearly()){(12 * regularMonthlyPrice) + oneTimePayment}else{firstDiscountedMonthPrice})
-                productSumPriceBinding.totalName.text = if(!onlyDropin && regularMonthlyPrice > 0 && !isPayYearly() ){DynamicTexts.orderConfirmUpdateNewFirstMonthly}else {getPeriodText(DynamicTexts.orderConfirmUpdateNewYearlyTotal, DynamicTexts.orderConfirmUpdateNewMonthlyTotal)}
+                productSumPriceBinding.priceDecimal.text = MathUtils.decimalFractionalPartPreview(if(isPayYearly){(12 * regularMonthlyPrice) + oneTimePayment}else{firstDiscountedMonthPrice})
+                productSumPriceBinding.totalName.text = if(!onlyDropin && regularMonthlyPrice > 0 && !isPayYearly ){DynamicTexts.orderConfirmUpdateNewFirstMonthly}else {getPeriodText(DynamicTexts.orderConfirmUpdateNewYearlyTotal, DynamicTexts.orderConfirmUpdateNewMonthlyTotal)}
                 productSumPriceBinding.priceMeasure.text = if(onlyDropin || regularMonthlyPrice <= 0 ){DynamicTexts.textNok}else{DynamicTexts.textNok + "/\n " + getPeriodText(DynamicTexts.textYear,DynamicTexts.textMonth)}
                 productSumPriceBinding.mainColor =
                     ContextCompat.getColor(requireActivity(), R.color.renewScreenPrimaryColor)
@@ -351,7 +352,7 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
 
             // In monthly billing with a recurring charge, the total above shows the first month
             // and this second row shows the regular month that follows.
-            if(!onlyDropin && regularMonthlyPrice > 0 && !isPayYearly()) {
+            if(!onlyDropin && regularMonthlyPrice > 0 && !isPayYearly) {
                 val productSumPriceBinding = DataBindingUtil.inflate<CartTotalPriceItemBinding>(layoutInflater, R.layout.cart_total_price_item,cartItemsContainer, false)
                 productSumPriceBinding.productSumPrice.text = MathUtils.decimalIntegerPartPreview(regularMonthlyPrice)
                 productSumPriceBinding.priceDecimal.text = MathUtils.decimalFractionalPartPreview(regularMonthlyPrice)
@@ -370,21 +371,21 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
                 }
                 // doubleSumPrice is reused for the original total, with the same yearly and
                 // monthly formula as the discounted one.
-                doubleSumPrice = if(isPayYearly()){(12 * cartRegularOriginalPrice) + cartOneTimeOriginalPrice}else{cartOriginalPrice}
+                doubleSumPrice = if(isPayYearly){(12 * cartRegularOriginalPrice) + cartOneTimeOriginalPrice}else{cartOriginalPrice}
                 run {
                     val productSumPriceBinding = DataBindingUtil.inflate<CartTotalOriginalPriceItemBinding>(layoutInflater, R.layout.cart_total_original_price_item,cartItemsContainer, false)
                     productSumPriceBinding.productSumPrice.text = MathUtils.decimalIntegerPartPreview(doubleSumPrice)
                     productSumPriceBinding.productSumPrice.paintFlags = productSumPriceBinding.productSumPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    productSumPriceBinding.sumPriceDecimal.text = MathUtils.decimalFractionalPartPreview(if(isPayYearly()){(12 * cartRegularOriginalPrice) + cartOneTimeOriginalPrice}else{cartOriginalPrice})
+                    productSumPriceBinding.sumPriceDecimal.text = MathUtils.decimalFractionalPartPreview(if(isPayYearly){(12 * cartRegularOriginalPrice) + cartOneTimeOriginalPrice}else{cartOriginalPrice})
                     productSumPriceBinding.sumPriceDecimal.paintFlags = productSumPriceBinding.productSumPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    productSumPriceBinding.totalName.text = if(!onlyDropin && regularMonthlyPrice > 0 && !isPayYearly() ) { DynamicTexts.textFirstMonth } else {DynamicTexts.orderConfirmUpdateYearlyTotal}
+                    productSumPriceBinding.totalName.text = if(!onlyDropin && regularMonthlyPrice > 0 && !isPayYearly ) { DynamicTexts.textFirstMonth } else {DynamicTexts.orderConfirmUpdateYearlyTotal}
                     productSumPriceBinding.totalName.paintFlags = productSumPriceBinding.totalName.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     productSumPriceBinding.priceMeasure.text = if(onlyDropin || cartRegularOriginalPrice <= 0) { DynamicTexts.textNok } else {DynamicTexts.textNok + "/\n " + getPeriodText(DynamicTexts.textYear,DynamicTexts.textMonth)}
                     productSumPriceBinding.priceMeasure.paintFlags = productSumPriceBinding.priceMeasure.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     cartItemsContainer.addView(productSumPriceBinding.root)
                 }
 
-                if(!onlyDropin && !isPayYearly()){
+                if(!onlyDropin && !isPayYearly){
                     val productSumPriceBinding = DataBindingUtil.inflate<CartTotalOriginalPriceItemBinding>(layoutInflater, R.layout.cart_total_original_price_item,cartItemsContainer, false)
                     productSumPriceBinding.productSumPrice.text = MathUtils.decimalIntegerPartPreview(cartRegularOriginalPrice)
                     productSumPriceBinding.productSumPrice.paintFlags = productSumPriceBinding.productSumPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -400,7 +401,7 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
             // The same zero-price case pre-accepts the general terms. This must come before the
             // adapter is updated on the next line, because that update reads isTermsAccepted().
             generalTermsAccepted = regularMonthlyPrice == 0.0 && firstDiscountedMonthPrice == 0.0
-            savedCardsAdapter.setTermsAccepted(isTermsAccepted())
+            savedCardsAdapter.termsAccepted = isTermsAccepted()
             cartItemsContainer.viewTreeObserver.addOnGlobalLayoutListener(CartPreviewLayoutListener(binding!!, onlyDropin))
         }
     }
@@ -430,7 +431,7 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
 
         // Rows open the user for editing only when the cart holds nothing but buy-member entries;
         // otherwise they are not clickable.
-        if(shopNavigationViewModel!= null && shopNavigationViewModel!!.isCartContainsOnlyBuyMembers() ){
+        if(shopNavigationViewModel!= null && shopNavigationViewModel!!.isCartContainsOnlyBuyMembers ){
             cartUserItemItemBinding.root.setOnClickListener {
                 shopNavigationViewModel?.closeCheckout()
                 shopNavigationViewModel?.changeActiveUser(cartUser)
@@ -460,9 +461,9 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
         if (showBecomeMembershipDetails) {
             cartUserItemItemBinding.becomeAMemberQuestionSwitcher.visibility = if(cartUser.isBookingGuest || cartUser.shouldBecomeMember()) View.VISIBLE else View.GONE
             cartUserItemItemBinding.becomeAMemberDeliveryMethodContainer.visibility = if(cartUser.shouldBecomeMember()) View.VISIBLE else View.GONE
-            var deliveryMethodsAdapter: DeliveryMethodsAdapter? = null
+            val deliveryMethodsAdapter = Ref.ObjectRef<DeliveryMethodsAdapter?>()
             if (cartUser.shouldBecomeMember()) {
-                deliveryMethodsAdapter = initDeliveryMethodsAdapterView(cartUser, cartUserItemItemBinding)
+                deliveryMethodsAdapter.element = initDeliveryMethodsAdapterView(cartUser, cartUserItemItemBinding)
             }
             cartUserItemItemBinding.becomeAMemberLabel.text = DynamicTexts.climbingBecomeAllYearMemberText
 
@@ -493,7 +494,7 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
             // does not fire it.
             cartUserItemItemBinding.becomeMembershipSwitcher.setOnCheckedChangeListener(null)
             cartUserItemItemBinding.becomeMembershipSwitcher.isChecked = cartUser.shouldBecomeMember()
-            cartUserItemItemBinding.becomeMembershipSwitcher.setOnCheckedChangeListener(BecomeMembershipSwitchListener(deliveryMethodsAdapter,this, cart,cartUser, showDaysCount,showUserConsumerType,showBecomeMembershipDetails, showRemoveBtn, product,cartUserItemItemBinding))
+            cartUserItemItemBinding.becomeMembershipSwitcher.setOnCheckedChangeListener(CartProductMembershipUserListener(deliveryMethodsAdapter,this, cart,cartUser, showDaysCount,showUserConsumerType,showBecomeMembershipDetails, showRemoveBtn, product,cartUserItemItemBinding))
         }
 
         return cartUserItemItemBinding
@@ -513,7 +514,7 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             params.setMargins(0, resources.getDimensionPixelSize(R.dimen.checkout_cart_product_title_top_margin), 0, 0)
             container.addView(keyCardsCategoryBinding.root, params)
-            for (cartUser in cart.usersThatNeedNewKeyCard) {
+            for (cartUser in cart.getUsersThatNeedNewKeyCard()) {
                 val userView = createCartProductMembershipUserView(cart, container, cartUser, null, false, false, false, false)
                 keyCardsCategoryBinding.itemCount++
                 addUserToView(userView,keyCardsCategoryBinding.productUsersContainer)
@@ -528,7 +529,7 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
         binding.deliveryTypesPanel.deliveryTypesRecyclerView.adapter = deliveryMethodsAdapter
         // -1 is passed when the user has no delivery method yet.
         deliveryMethodsAdapter.setSelectedItemId(if (cartUser.deliveryMethod == null) -1 else cartUser.deliveryMethod!!.toLong())
-        checkoutViewModel?.getDeliveryMethods(DeliveryMethodsCallback(deliveryMethodsAdapter))
+        checkoutViewModel?.getDeliveryMethods(CartUpdateOrderDeliveryMethodsUpdater(deliveryMethodsAdapter))
         binding.deliveryTypeTitle.text = DynamicTexts.deliveryTypeTitle
         binding.deliveryTypesPanel.deliveryTypesRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets( outRect: Rect, view: View,parent: RecyclerView, state: RecyclerView.State ) {
@@ -540,18 +541,18 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
                     }
                 }
             })
-        deliveryMethodsAdapter.setOnItemClickListener(DeliveryMethodItemClickListener(this,cartUser,deliveryMethodsAdapter))
+        deliveryMethodsAdapter.setOnItemClickListener(CartUpdateOrderDeliveryItemListener(this,cartUser,deliveryMethodsAdapter))
         return deliveryMethodsAdapter
     }
 
     internal fun isNotFamilyBundle(callback:(Boolean) ->Unit){
-        val cart = checkoutViewModel!!.cart
+        val cart = checkoutViewModel!!.getCart()
         checkoutViewModel?.let { checkoutViewModel ->
             val familyMembers = cart.getCartActiveUsersByType("becomeAFamilyMember")
             // Without family members the answer is true at once. Otherwise it arrives later
             // through the bundle lookup.
             if (familyMembers.isNotEmpty()) {
-                checkoutViewModel.getFamilyBundleAccessProduct(FamilyBundleCallback(familyMembers,this,cart, callback))
+                checkoutViewModel.getFamilyBundleAccessProduct(FamilyBundleProductHandler(familyMembers,this,cart, callback))
             } else {
                 callback.invoke(true)
             }
@@ -564,10 +565,10 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
             return
         }
         checkoutViewModel?.let { checkoutViewModel ->
-            val cart = checkoutViewModel.cart
-            val guestsCanBecomeMembers = true
+            val cart = checkoutViewModel.getCart()
+            val guestsCanBecomeMembers = Ref.BooleanRef().apply { element = true }
             val guestsUsers =cart.getCartActiveUsersByType("guest")
-            checkoutViewModel.getFamilyBundleAccessProduct(MembershipSuggestionCallback(
+            checkoutViewModel.getFamilyBundleAccessProduct(FindFamilyUsersCallback(
                 guestsUsers, guestsCanBecomeMembers,checkoutViewModel, this))
         }
 
@@ -618,9 +619,9 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
                     // Order creation is locked before the request so that repeated taps cannot
                     // send a second booking. Only a failure unlocks it.
                     lockOrderCreate()
-                    val renewUser = checkoutViewModel!!.cart.renewUser
+                    val renewUser = checkoutViewModel!!.getCart().renewUser
                     checkoutViewModel?.confirmBooking(
-                        isPayYearly(),
+                        isPayYearly,
                         selectedDayOfMonth.dayOfMonth,
                         renewUser?.paymentMethodId
                     ) { isSuccess: Boolean ->

@@ -13,8 +13,8 @@ internal class FamilyBundleProductHandler(
   (AccessProduct) -> Unit {
 
   internal class FamilyUsersCallback(val callback: (Boolean) -> Unit) :
-    (HashMap<Long, MutableList<CartUser>?>?) -> Unit {
-    override fun invoke(familyUsers: HashMap<Long, MutableList<CartUser>?>?) {
+    (HashMap<Long, MutableList<CartUser>>?) -> Unit {
+    override fun invoke(familyUsers: HashMap<Long, MutableList<CartUser>>?) {
       // Reports true only when no map comes back. An empty map still reports false.
       callback.invoke(familyUsers == null)
     }

@@ -71,7 +71,7 @@ class FindFamilyUsersCallback(  private val guestUsers: List<CartUser>,
                                     fragment.binding?.hidePayment = false
                                 }
                             }
-                        confirmAddressFragment.confirmAddressListener = confirmAddressListener
+                        confirmAddressFragment.setConfirmAddressListener(confirmAddressListener)
 
                         // The address has to be confirmed once before a family bundle is applied
                         if (!Prefs.getBoolean("pref.address.confirmed", false)) {

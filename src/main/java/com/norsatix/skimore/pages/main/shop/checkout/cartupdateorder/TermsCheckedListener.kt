@@ -13,7 +13,7 @@ class TermsCheckedListener(
 
   override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
     paymentBinding.setClimbingTermsAccepted(isChecked)
-    fragment.savedCardsAdapter.setTermsAccepted(fragment.isTermsAccepted)
+    fragment.savedCardsAdapter.termsAccepted = fragment.isTermsAccepted
     // Scrolls only when this box is checked and the fragment's overall terms state is also
     // accepted.
     if (isChecked && fragment.isTermsAccepted) {

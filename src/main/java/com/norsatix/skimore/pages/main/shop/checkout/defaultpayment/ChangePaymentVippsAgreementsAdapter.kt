@@ -85,14 +85,14 @@ class ChangePaymentVippsAgreementsAdapter :
 
             holder.binding.updatedDate.text = DateUtils.convertFormatToFormat(
                 data.attribute?.updatedAt,
-                DateUtils.apiDateFormat,
-                DateUtils.appDateFormat
+                DateUtils.getApiDateFormat(),
+                DateUtils.getAppDateFormat()
             )
 
             holder.binding.expiresDate.text = DateUtils.convertFormatToFormat(
                 data.attribute?.expireAt,
-                DateUtils.apiDateFormat,
-                DateUtils.appDateFormat
+                DateUtils.getApiDateFormat(),
+                DateUtils.getAppDateFormat()
             )
 
             holder.binding.activeStateContainer.visibility =

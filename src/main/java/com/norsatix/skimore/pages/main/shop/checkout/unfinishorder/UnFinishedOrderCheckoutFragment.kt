@@ -80,7 +80,7 @@ class UnFinishedOrderCheckoutFragment : CheckoutFragment() {
 
         checkoutViewModel?.fetchOrderDetails(unfinishedOrderId.toString())
 
-        setOnSuccessPayment {
+        onSuccessPayment = {
 
             // The cart is cleared before dismissing, so the parent receives the order after local
             // state is reset.
@@ -91,7 +91,7 @@ class UnFinishedOrderCheckoutFragment : CheckoutFragment() {
         }
 
         // Order data must be copied into LastOrderCache before the stored card is used.
-        setStoredCardClickCallback {
+        storedCardClickCallback = setStoredCardClickCallback@{
             setOrderDataForPayment()
             false
         }

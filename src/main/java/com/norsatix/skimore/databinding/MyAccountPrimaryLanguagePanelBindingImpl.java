@@ -1,0 +1,126 @@
+package com.norsatix.skimore.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.norsatix.skimore.R;
+
+public class MyAccountPrimaryLanguagePanelBindingImpl extends MyAccountPrimaryLanguagePanelBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.primary_language_expand_arrow, 3);
+        sViewsWithIds.put(R.id.language_section_expandable_layout, 4);
+        sViewsWithIds.put(R.id.language_expandable_root, 5);
+        sViewsWithIds.put(R.id.choose_language_label, 6);
+        sViewsWithIds.put(R.id.language_chooser_spinner, 7);
+        sViewsWithIds.put(R.id.divider, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public MyAccountPrimaryLanguagePanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private MyAccountPrimaryLanguagePanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.view.View) bindings[8]
+            , (com.norsatix.skimore.view.TextViewPopupSpinner) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (net.cachapa.expandablelayout.ExpandableLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.primaryLanguageChooserContainer.setTag(null);
+        this.primaryLanguageSectionTitle.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setClicks((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClicks(@Nullable android.view.View.OnClickListener Clicks) {
+        this.mClicks = Clicks;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clicks = mClicks;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.primaryLanguageSectionTitle.setOnClickListener(clicks);
+            this.primaryLanguageChooserContainer.setOnClickListener(clicks);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clicks
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,3 @@
+package com.norsatix.skimore.model.remote.response
+
+class RegionsDataAttributes : Attribute()
