@@ -78,13 +78,13 @@ object ModelRemoteToLocalUtils {
         storedCreditCard?.run {
             return@run CreditCard(
                 id = id,
-                maskedPan = attributes?.maskedPan,
+                cardNumber = attributes?.maskedPan,
                 expiredData = attributes?.expiredData,
                 secure3d = attributes?.secure3d,
                 updatedAt = attributes?.updatedAt,
-                default = attributes?.isDefault ?: false,
-                typeId = relationship?.type?.data?.id,
-                cardName = relationship?.type?.data?.attributes?.alias
+                isDefault = attributes?.isDefault ?: false,
+                cardTypeId = relationship?.type?.data?.id,
+                cardTypeName = relationship?.type?.data?.attributes?.alias
             )
         }
 
@@ -127,25 +127,25 @@ object ModelRemoteToLocalUtils {
         order?.run {
             attribute?.run {
                 UserOrder(
-                    id = id,
-                    delayedPayment = isDelayedPayment,
-                    invoiceId = relationships?.firstInvoice?.data?.id ?: 0,
+                    orderId = id,
+                    isDelayedPayment = isDelayedPayment,
+                    firstInvoiceId = relationships?.firstInvoice?.data?.id ?: 0,
                     billingPlan = billingPlan,
-                    invoiceNumber = relationships?.firstInvoice?.data?.attribute?.invoiceNumber ?: 0,
+                    firstInvoiceNumber = relationships?.firstInvoice?.data?.attribute?.invoiceNumber ?: 0,
                     unpaidInvoiceId = relationships?.firstUnpaidInvoice?.data?.id ?: 0,
                     unpaidInvoiceNumber = relationships?.firstUnpaidInvoice?.data?.attribute?.invoiceNumber
                         ?: 0,
                     orderNumber = orderNumber,
-                    currencyCode = relationships?.firstInvoice?.data?.relationships?.invoiceCurrency?.data?.attribute?.currencyCode
+                    invoiceCurrency = relationships?.firstInvoice?.data?.relationships?.invoiceCurrency?.data?.attribute?.currencyCode
                         ?: "NOK",
                     firstMonthPrice = firstMonthPrice,
-                    totalPriceOnStart = firstMonthPrice,
+                    totalPrice = firstMonthPrice,
                     monthlyPrice = monthlyPrice,
-                    isPaymentMethodLinked = isPaymentMethodLinked,
+                    hasValidPayment = isPaymentMethodLinked,
                     hasRecurringInvoices = hasRecurringInvoices,
-                    activePaymentMethodType = relationships?.activePaymentMethod?.data?.attributes?.paymentMethodId
+                    paymentMethodId = relationships?.activePaymentMethod?.data?.attributes?.paymentMethodId
                         ?: "",
-                    activePaymentMethodId = relationships?.activePaymentMethod?.data?.id,
+                    paymentMethod = relationships?.activePaymentMethod?.data?.id,
                     userCreditCard = convertRemoteCreditCard(
                         relationships?.orderPaymentMethod?.data?.relationships?.userCreditCard?.data
                     )
@@ -192,63 +192,63 @@ object ModelRemoteToLocalUtils {
             orderId = walletPurchasesData.relationships?.order?.data?.id,
             orderNumber = walletPurchasesData.relationships?.order?.data?.attributes?.orderNumber,
             profileImage = attributesUser.profileImage,
-            mUserId = walletPurchasesData.relationships?.user?.data?.id?.toLong(),
-            mProfileImageId = walletPurchasesData.relationships?.user?.data?.relationships?.profileImage?.data?.id?.toLong(),
-            mUserMobile = attributesUser.mobile,
-            mUserFamilyAddress = attributesUser.familyAddress,
-            mUserFamilyZipCode = attributesUser.familyZipCode,
-            mUserFamilyPostOffice = attributesUser.familyPostOffice,
-            mUserDateOfBirth = attributesUser.dateOfBirth,
-            mUserHeight = attributesUser.height,
-            mUserAge = attributesUser.dateOfBirth?.let { timeString ->
+            userId = walletPurchasesData.relationships?.user?.data?.id?.toLong(),
+            profileImageId = walletPurchasesData.relationships?.user?.data?.relationships?.profileImage?.data?.id?.toLong(),
+            mobile = attributesUser.mobile,
+            address = attributesUser.familyAddress,
+            zipCode = attributesUser.familyZipCode,
+            postalCode = attributesUser.familyPostOffice,
+            dateOfBirth = attributesUser.dateOfBirth,
+            height = attributesUser.height,
+            age = attributesUser.dateOfBirth?.let { timeString ->
                 DateUtils.getAge(
                     timeString
                 )
             }
                 ?: 0,
-            isOwnUser = if (relationships.user?.data?.id == UserLocalPrefs.getLoggedUserId()) 1 else 0,
-            isUserInfoLinked = attributesUser.isLinked,
-            resortTitle = walletPurchasesData.relationships?.purchaseResort?.data?.attributes?.title,
+            isSelf = if (relationships.user?.data?.id == UserLocalPrefs.getLoggedUserId()) 1 else 0,
+            isLinked = attributesUser.isLinked,
+            resortName = walletPurchasesData.relationships?.purchaseResort?.data?.attributes?.title,
             resortId = walletPurchasesData.relationships?.purchaseResort?.data?.id?.toLong(),
-            productTitle = attributes.title,
+            productName = attributes.title,
             productId = walletPurchasesData.relationships?.accessProduct?.data?.id?.toLong(),
-            totalPriceOnStart = attributes.bundlePrice,
+            bundlePrice = attributes.bundlePrice,
             allowSubscription = attributes.allowSubscription,
             firstName = attributesUser.firstName,
             lastName = attributesUser.lastName,
             evberelPermissionId = attributes.evberelPermissionId,
             evberelConfirmationNumber = attributes.evberelConfirmationNumber,
-            deliveryMethodData = walletPurchasesData.relationships?.deliveryMethod?.toDeliveryMethodData(),
+            deliveryMethodTranslate = walletPurchasesData.relationships?.deliveryMethod?.toDeliveryMethodData(),
             accessStart = attributesUser.accessStart,
             daysCount = attributesUser.daysCount?.toInt() ?: 1,
-            productActive = attributes.active,
+            isExpired = attributes.active,
             billingPlan = walletPurchasesData.relationships?.order?.data?.attributes?.billingPlan,
-            invoicesPaymentDay = walletPurchasesData.relationships?.order?.data?.attributes?.invoicesPaymentDay,
-            activePaymentId = walletPurchasesData.relationships?.order?.data?.relationships?.paymentMethod?.data?.id,
-            userGender = walletPurchasesData.relationships?.user?.data?.relationships?.gender?.toGenderData(),
-            userLanguage = walletPurchasesData.relationships?.user?.data?.relationships?.language?.data,
-            mobileUserNumber = walletPurchasesData.relationships?.resortCarriers?.data?.firstOrNull()?.id,
+            paymentInvoiceDay = walletPurchasesData.relationships?.order?.data?.attributes?.invoicesPaymentDay,
+            paymentMethodId = walletPurchasesData.relationships?.order?.data?.relationships?.paymentMethod?.data?.id,
+            gender = walletPurchasesData.relationships?.user?.data?.relationships?.gender?.toGenderData(),
+            language = walletPurchasesData.relationships?.user?.data?.relationships?.language?.data,
+            card = walletPurchasesData.relationships?.resortCarriers?.data?.firstOrNull()?.id,
             cardNumber = walletPurchasesData.relationships?.resortCarriers?.data?.firstOrNull()?.attributes?.cardNumber,
-            noCard = walletPurchasesData.relationships?.resortCarriers?.data?.firstOrNull()?.attributes?.noCard
+            noCard = walletPurchasesData.relationships?.resortCarriers?.data?.firstOrNull()?.attributes?.getNoCard()
                 ?: true,
             useMobile = attributes.useMobile,
             hasActiveMembership = attributesUser.hasActiveMembership,
-            consumerCategory = convertRecentPurchaseConsumerCategory(walletPurchasesData.relationships?.consumerCategory?.data),
-            keyCard = Keycard(
+            consumerCategoryData = convertRecentPurchaseConsumerCategory(walletPurchasesData.relationships?.consumerCategory?.data),
+            keyCardsData = Keycard(
                 id = walletPurchasesData.relationships?.resortCarriers?.data?.firstOrNull()?.id,
-                cardNumber = walletPurchasesData.relationships?.resortCarriers?.data?.firstOrNull()?.attributes?.cardNumber,
+                wtpNumber = walletPurchasesData.relationships?.resortCarriers?.data?.firstOrNull()?.attributes?.cardNumber,
                 title = walletPurchasesData.relationships?.resortCarriers?.data?.firstOrNull()?.attributes?.title,
                 dtaNo = walletPurchasesData.relationships?.resortCarriers?.data?.firstOrNull()?.attributes?.dtaNo,
-                active = walletPurchasesData.relationships?.resortCarriers?.data?.firstOrNull()?.attributes?.isActive
+                isActive = walletPurchasesData.relationships?.resortCarriers?.data?.firstOrNull()?.attributes?.isActive
             ),
             mobileCarrier = Carrier(
                 id = walletPurchasesData.relationships?.mobileCarrier?.data?.id,
                 title = walletPurchasesData.relationships?.mobileCarrier?.data?.attributes?.title,
                 active = walletPurchasesData.relationships?.mobileCarrier?.data?.attributes?.isActive,
             ),
-            useMobilePermission = attributes.mobilePermission,
-            orderStatus = walletPurchasesData.relationships?.orderStatus?.data?.id,
-            autoRenew = attributes.isAutoRenew ?: true,
+            mobilePermission = attributes.mobilePermission,
+            orderStatusId = walletPurchasesData.relationships?.orderStatus?.data?.id,
+            isAutoRenew = attributes.isAutoRenew ?: true,
             orderMembershipsExpireAt = attributes.orderMembershipsExpireAt,
             validFrom = attributes.validFrom,
             renewalDiscountId = attributes.renewalDiscountId
@@ -289,56 +289,56 @@ object ModelRemoteToLocalUtils {
             userId = relationships.user?.data?.id?.toLong(),
             accessStart = userAttributes.accessStart,
             daysCount = userAttributes.daysCount?.toInt() ?: 1,
-            mProfileImageId = relationships.user?.data?.relationships?.profileImage?.data?.id?.toLong(),
-            mUserMobile = userAttributes.mobile,
-            mUserFamilyAddress = userAttributes.familyAddress,
-            mUserFamilyZipCode = userAttributes.familyZipCode,
-            mUserFamilyPostOffice = userAttributes.familyPostOffice,
-            mUserDateOfBirth = userAttributes.dateOfBirth,
-            mUserHeight = userAttributes.height,
-            mUserAge = userAttributes.dateOfBirth?.let { DateUtils.getAge(it) }
+            profileImageId = relationships.user?.data?.relationships?.profileImage?.data?.id?.toLong(),
+            mobile = userAttributes.mobile,
+            address = userAttributes.familyAddress,
+            zipCode = userAttributes.familyZipCode,
+            postalCode = userAttributes.familyPostOffice,
+            dateOfBirth = userAttributes.dateOfBirth,
+            height = userAttributes.height,
+            age = userAttributes.dateOfBirth?.let { DateUtils.getAge(it) }
                 ?: 0,
-            isOwnUser = if (relationships.user?.data?.id == UserLocalPrefs.getLoggedUserId()) 1 else 0,
-            isUserInfoLinked = userAttributes.isLinked,
-            resortTitle = relationships.purchaseResort?.data?.attributes?.title,
+            self = if (relationships.user?.data?.id == UserLocalPrefs.getLoggedUserId()) 1 else 0,
+            isLinked = userAttributes.isLinked,
+            resortName = relationships.purchaseResort?.data?.attributes?.title,
             resortId = relationships.purchaseResort?.data?.id?.toLong(),
-            productTitle = attributes.title,
+            productName = attributes.title,
             productId = relationships.accessProduct?.data?.id?.toLong(),
-            userGender = relationships.user?.data?.relationships?.gender?.toGenderData(),
-            userLanguage = relationships.user?.data?.relationships?.language?.data,
-            totalPriceOnStart = attributes.bundlePrice,
+            gender = relationships.user?.data?.relationships?.gender?.toGenderData(),
+            language = relationships.user?.data?.relationships?.language?.data,
+            bundlePrice = attributes.bundlePrice,
             allowSubscription = attributes.allowSubscription,
             firstName = userAttributes.firstName,
             lastName = userAttributes.lastName,
             evberelPermissionId = attributes.evberelPermissionId,
             evberelConfirmationNumber = attributes.evberelConfirmationNumber,
-            productActive = true,
+            isActive = true,
             billingPlan = relationships.order?.data?.attributes?.billingPlan,
-            invoicesPaymentDay = relationships.order?.data?.attributes?.invoicesPaymentDay,
-            activePaymentId = relationships.order?.data?.relationships?.paymentMethod?.data?.id,
-            mobileUserNumber = relationships.resortCarriers?.data?.firstOrNull()?.id,
+            paymentInvoiceDay = relationships.order?.data?.attributes?.invoicesPaymentDay,
+            paymentMethodId = relationships.order?.data?.relationships?.paymentMethod?.data?.id,
+            card = relationships.resortCarriers?.data?.firstOrNull()?.id,
             cardNumber = relationships.resortCarriers?.data?.firstOrNull()?.attributes?.cardNumber,
-            noCard = relationships.resortCarriers?.data?.firstOrNull()?.attributes?.noCard
+            noCard = relationships.resortCarriers?.data?.firstOrNull()?.attributes?.getNoCard()
                 ?: true,
             useMobile = attributes.useMobile,
             hasActiveMembership = userAttributes.hasActiveMembership,
-            deliveryMethodData = relationships.deliveryMethod?.toDeliveryMethodData(),
+            deliveryMethodTranslate = relationships.deliveryMethod?.toDeliveryMethodData(),
             consumerCategory = convertRecentPurchaseConsumerCategory(recentPurchasesData.relationships?.consumerCategory?.data),
-            keyCard = Keycard(
+            keycard = Keycard(
                 id = relationships.resortCarriers?.data?.firstOrNull()?.id,
-                cardNumber = relationships.resortCarriers?.data?.firstOrNull()?.attributes?.cardNumber,
+                wtpNumber = relationships.resortCarriers?.data?.firstOrNull()?.attributes?.cardNumber,
                 title = relationships.resortCarriers?.data?.firstOrNull()?.attributes?.title,
                 dtaNo = relationships.resortCarriers?.data?.firstOrNull()?.attributes?.dtaNo,
-                active = relationships.resortCarriers?.data?.firstOrNull()?.attributes?.isActive
+                isActive = relationships.resortCarriers?.data?.firstOrNull()?.attributes?.isActive
             ),
             mobileCarrier = Carrier(
                 id = relationships.mobileCarrier?.data?.id,
                 title = relationships.mobileCarrier?.data?.attributes?.title,
                 active = relationships.mobileCarrier?.data?.attributes?.isActive,
             ),
-            useMobilePermission = attributes.mobilePermission,
+            mobilePermission = attributes.mobilePermission,
             orderStatus = relationships.orderStatus?.data?.id,
-            autoRenew = recentPurchasesData.attributes?.isAutoRenew ?: true,
+            isAutoRenew = recentPurchasesData.attributes?.isAutoRenew ?: true,
             orderMembershipsExpireAt = recentPurchasesData.attributes?.orderMembershipsExpireAt,
             validFrom = recentPurchasesData.attributes?.validFrom,
             renewalDiscountId = recentPurchasesData.attributes?.renewalDiscountId
@@ -392,16 +392,16 @@ object ModelRemoteToLocalUtils {
             profileImage = userAttributes.profileImage,
             userId = relationships.user?.data?.id?.toLong(),
             orderId = relationships.order?.data?.id?.toLong(),
-            resortTitle = relationships.resort?.data?.attributes?.title,
+            resortName = relationships.resort?.data?.attributes?.title,
             resortId = relationships.resort?.data?.id?.toLong(),
-            mUserMobile = userAttributes.mobile,
-            mUserHeight = userAttributes.height,
-            mUserDateOfBirth = userAttributes.dateOfBirth,
-            accessStart = attributes.startAt,
+            mobile = userAttributes.mobile,
+            height = userAttributes.height,
+            dateOfBirth = userAttributes.dateOfBirth,
+            startDate = attributes.startAt,
             productId = relationships.accessProduct?.data?.id?.toLong(),
             firstName = userAttributes.firstName,
             lastName = userAttributes.lastName,
-            hasMembership = userAttributes.hasMembership,
+            isMember = userAttributes.hasMembership,
             purchaserId = relationships.order?.data?.relationships?.purchaser?.data?.id,
             productMembershipId = relationships.user?.data?.relationships?.productMembership?.data?.id,
             consumerCategory = convertRecentPurchaseConsumerCategory(relationships.consumerCategory?.data)
@@ -421,16 +421,16 @@ object ModelRemoteToLocalUtils {
             profileImage = userAttributes.profileImage,
             userId = relationships.user?.data?.id?.toLong(),
             orderId = relationships.order?.data?.id?.toLong(),
-            resortTitle = relationships.resort?.data?.attributes?.title,
+            resortName = relationships.resort?.data?.attributes?.title,
             resortId = relationships.resort?.data?.id?.toLong(),
-            mUserMobile = userAttributes.mobile,
-            mUserHeight = userAttributes.height,
-            mUserDateOfBirth = userAttributes.dateOfBirth,
-            accessStart = attributes.startAt,
+            mobile = userAttributes.mobile,
+            height = userAttributes.height,
+            dateOfBirth = userAttributes.dateOfBirth,
+            startDate = attributes.startAt,
             productId = relationships.accessProduct?.data?.id?.toLong(),
             firstName = userAttributes.firstName,
             lastName = userAttributes.lastName,
-            hasMembership = userAttributes.hasMembership,
+            isMember = userAttributes.hasMembership,
             purchaserId = relationships.order?.data?.relationships?.purchaser?.data?.id,
             productMembershipId = relationships.user?.data?.relationships?.productMembership?.data?.id,
             consumerCategory = convertRecentPurchaseConsumerCategory(relationships.consumerCategory?.data)
@@ -478,26 +478,26 @@ object ModelRemoteToLocalUtils {
                         productDiscountList.add(
                             Discount(
                                 id = borDiscount.id,
-                                discountType = borDiscount.attributes!!.type!!,
-                                discountRuleId = discountRule.id,
-                                consumerCategoryId = ruleRelationships.consumerCategoryData?.data?.id!!,
-                                title = borDiscount.attributes?.title,
-                                ageFrom = discountRule.attribute!!.ageFrom,
-                                ageTo = discountRule.attribute!!.ageTo,
-                                heightFrom = discountRule.attribute!!.specialOfferHeightFrom,
-                                heightTo = discountRule.attribute!!.specialOfferHeightTo,
+                                type = borDiscount.attributes!!.type!!,
+                                ruleId = discountRule.id,
+                                consumerId = ruleRelationships.consumerCategoryData?.data?.id!!,
+                                name = borDiscount.attributes?.title,
+                                ruleAgeFrom = discountRule.attribute!!.ageFrom,
+                                ruleAgeTo = discountRule.attribute!!.ageTo,
+                                ruleHeightFrom = discountRule.attribute!!.specialOfferHeightFrom,
+                                ruleHeightTo = discountRule.attribute!!.specialOfferHeightTo,
                                 discountSum = discountSum,
                                 discountPercent = discountRule.attribute?.discountPercent
                                     ?: 0.0,
-                                isActive = borDiscount.attributes?.isActive,
+                                active = borDiscount.attributes?.isActive,
                                 isRenewalOnly = borDiscount.attributes?.isRenewalOnly,
                                 startDate = borDiscount.attributes!!.startDate,
                                 endDate = borDiscount.attributes?.endDate,
                                 tzEndDate = borDiscount.attributes?.tzEndDate,
-                                consumerCategoryTitle = if (consumerCategory?.attribute == null) "All"
+                                consumerTitle = if (consumerCategory?.attribute == null) "All"
                                 else consumerCategory?.attribute?.title!!,
-                                discountUseCount = borDiscount.attributes?.maxUseCount?.toInt() ?: 0,
-                                discountMaxUseCount = borDiscount.attributes?.useCount?.toInt() ?: 0
+                                maxUseCount = borDiscount.attributes?.maxUseCount?.toInt() ?: 0,
+                                usedCount = borDiscount.attributes?.useCount?.toInt() ?: 0
                             )
                         )
                     }
@@ -547,22 +547,22 @@ object ModelRemoteToLocalUtils {
      */
     fun convertRemoteResort(resortData: ResortData): Resort {
         val resort = Resort(
-            title = resortData.attributes?.title,
-            mLatitude = resortData.attributes?.latitude,
-            mLongitude = resortData.attributes?.longitude,
-            mShowCapacity = resortData.relationships?.resortSettings?.data?.attributes?.showCapacity
+            name = resortData.attributes?.title,
+            latitude = resortData.attributes?.latitude,
+            longitude = resortData.attributes?.longitude,
+            showCapacity = resortData.relationships?.resortSettings?.data?.attributes?.showCapacity
                 ?: false,
-            mShowLifts = resortData.relationships?.resortSettings?.data?.attributes?.showLifts
+            showLifts = resortData.relationships?.resortSettings?.data?.attributes?.showLifts
                 ?: false,
-            mCountVisitingPeopleToday = resortData.relationships?.resortSettings?.data?.attributes?.showLifts
+            showSlopes = resortData.relationships?.resortSettings?.data?.attributes?.showLifts
                 ?: false,
-            mCurrentBookProgress = 0,
-            mVisitionPercent = resortData.attributes?.percentageResort,
-            mOperationHours = "",
-            mPhoneNumber = "",
-            mOpeningHours = "",
-            mPrices = "",
-            resortImageUrl = resortData.attributes?.resortImage,
+            bookingType = 0,
+            percentageResort = resortData.attributes?.percentageResort,
+            weatherSymbolId = "",
+            weatherPrecipitationValue = "",
+            weatherTemperatureValue = "",
+            weatherTemperatureUnit = "",
+            imageUrl = resortData.attributes?.resortImage,
             null,
             null,
             null
@@ -602,21 +602,21 @@ object ModelRemoteToLocalUtils {
                 address = attributes?.address,
                 zipCode = attributes?.zipCode,
                 city = attributes?.city,
-                profileImage = attributes?.profileImage,
+                profileImagePath = attributes?.profileImage,
                 isEmptyPassword = attributes?.isEmptyPassword,
                 isRenewChangesRequired = attributes?.isRenewChangesRequired,
-                isRenewChangesRequiredType = attributes?.isRenewChangesRequiredType,
+                renewChangesRequiredType = attributes?.isRenewChangesRequiredType,
                 isInRenewalUpdateTimeFrame = attributes?.isInRenewalUpdateTimeFrame,
                 emailVerifiedAt = attributes?.emailVerifiedAt,
                 mobileVerifiedAt = attributes?.mobileVerifiedAt,
                 hasMembership = attributes?.hasMembership,
                 hasFamilyBundle = attributes?.hasFamilyBundle,
-                userCountryResort = relationships?.userCountry?.countryData
+                country = relationships?.userCountry?.countryData
                     .takeIf { it?.id != 0 },
-                userGender = relationships?.userGender?.genderData
+                gender = relationships?.userGender?.genderData
                     .takeIf { it?.id != 0 },
-                userLanguage = relationships?.userLanguage?.languageData,
-                userResortId = relationships?.userResort?.resortData?.id,
+                language = relationships?.userLanguage?.languageData,
+                resortId = relationships?.userResort?.resortData?.id,
                 renewalWalletId = attributes?.renewalWalletId,
                 renewDiscountId = attributes?.renewDiscountId,
                 profileImageId = relationships?.profileImage?.data?.id,
@@ -658,12 +658,12 @@ object ModelRemoteToLocalUtils {
     fun convertRemoteNotificationSettingToLocal(notificationSettingData: NotificationSettings.NotificationSettingsData?): NotificationSetting? =
         notificationSettingData?.run {
             NotificationSetting(
-                id = id,
-                title = attribute?.title,
+                notificationSettingId = id,
+                notificationName = attribute?.title,
                 notificationKey = attribute?.key,
                 isActive = attribute?.isActive,
-                push = attribute?.push,
-                email = attribute?.email,
+                pushState = attribute?.push,
+                emailState = attribute?.email,
             )
         }
 
@@ -679,9 +679,9 @@ object ModelRemoteToLocalUtils {
                         Keycard(
                             id = it.id,
                             title = it.attributes?.title,
-                            cardNumber = it.attributes?.wtpNumber,
+                            wtpNumber = it.attributes?.wtpNumber,
                             dtaNo = it.attributes?.dtaNo,
-                            active = it.attributes?.isActive,
+                            isActive = it.attributes?.isActive,
                             userFirstName = it.relationships?.user?.data?.attributes?.firstName,
                             userLastName = it.relationships?.user?.data?.attributes?.lastName,
                         ).also { keycard ->
@@ -728,7 +728,7 @@ object ModelRemoteToLocalUtils {
                     title = data.attributes?.title as String?,
                     price = data.attributes?.price ?: 0.0,
                     maxCount = data.attributes?.maxCount ?: 0,
-                    easyrent = data.attributes?.isEasyrent ?: false
+                    isEasyrent = data.attributes?.isEasyrent ?: false
                 )
             )
         }
@@ -749,7 +749,7 @@ object ModelRemoteToLocalUtils {
             title = recentPurchaseConsCategoryData.attributes!!.title!!,
             price = recentPurchaseConsCategoryData.attributes!!.price as Double,
             maxCount = recentPurchaseConsCategoryData.attributes!!.maxCount as Long,
-            easyrent = recentPurchaseConsCategoryData.attributes!!.isEasyrent as Boolean
+            isEasyrent = recentPurchaseConsCategoryData.attributes!!.isEasyrent as Boolean
         ) else null
     }
 
@@ -803,21 +803,21 @@ object ModelRemoteToLocalUtils {
     private fun convertAccessProduct(accessProductData: AccessProductData?): AccessProduct? =
         accessProductData?.run {
             AccessProduct(
-                title = attributes?.title,
+                productName = attributes?.title,
                 description = attributes?.description,
                 active = attributes?.active,
                 alias = attributes?.alias,
                 allowSubscription = attributes?.allowSubscription,
                 imageFullPath = attributes?.imageFullPath,
-                required = attributes?.isRequired,
+                isRequired = attributes?.isRequired,
                 path = attributes?.path,
                 bundlePrice = attributes?.bundlePrice ?: 0.0,
                 isTimeBasedProduct = attributes?.isTimeBasedProduct,
                 baseDurationMins = attributes?.baseDurationMins,
                 position = attributes?.position,
                 isAddon = attributes?.isAddon,
-                priceConstraintId = relationships?.priceConstraint?.data?.id,
-                productTypeId = relationships?.productType?.data?.id
+                priceConstraint = relationships?.priceConstraint?.data?.id,
+                productType = relationships?.productType?.data?.id
             ).apply {
                 id = accessProductData.id
                 consumerCategories = consumerTypesFromData(relationships?.consumerCategories)
@@ -836,7 +836,7 @@ object ModelRemoteToLocalUtils {
                     }
                 // Delivery methods are kept in ascending id order, whatever order the server
                 // sends.
-                deliveryMethods.sortWith(
+                deliveryMethods = deliveryMethods.sortedWith(
                     compareBy { it.id }
                 )
             }

@@ -611,10 +611,10 @@ class MainViewModel(
             // Everything the user must keep after logout is read above this line and written back
             // below it. Moving any read below the clear would restore an empty or default value.
             Prefs.getPreferences().edit().clear().apply()
-            UserLocalPrefs.loggedUserPassword =
-                loggedUserPassword
-            UserLocalPrefs.loggedUserMobileNumber =
-                loggedUserMobileNumber
+            UserLocalPrefs.setLoggedUserPassword(
+                loggedUserPassword)
+            UserLocalPrefs.setLoggedUserMobileNumber(
+                loggedUserMobileNumber)
             UserLocalPrefs.setSelectedEnv(selectedEnv)
             UserLocalPrefs.setSelectedLanguageCode(
                 selectedLanguageCode

@@ -218,7 +218,7 @@ class KeyCardsDialog : DialogFragment(), View.OnClickListener {
     private fun setupObserver() {
         keyCardsViewModel.isValidNumber.observe(
                 viewLifecycleOwner
-        ) { action: Action<Bundle?> ->
+        ) { action: Action<Bundle> ->
             if (action.isNotHandled()) {
                 val isValid = action.param?.getBoolean("isValid")
                 val keycardNumber: String? = action.param?.getString("keycardNumber")

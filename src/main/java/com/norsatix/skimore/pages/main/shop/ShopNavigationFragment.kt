@@ -1058,7 +1058,7 @@ class ShopNavigationFragment : NavigationFragment(),
         // selected before checkout so back from checkout lands there.
         if (pathSegments?.size == 1) {
 
-            when (pathSegments[0].toLowerCase()) {
+            when (pathSegments[0].lowercase()) {
 
                 "checkout" -> {
                     if (shopNavigationViewModel.cartHasActiveItems()) {

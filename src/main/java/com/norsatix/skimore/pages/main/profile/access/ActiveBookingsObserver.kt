@@ -8,7 +8,7 @@ import com.norsatix.skimore.model.remote.response.KeywordData
 import com.norsatix.skimore.util.DateUtils
 import com.norsatix.skimore.util.Utils
 
-class ActiveBookingsObserver<T>(
+class ActiveBookingsObserver(
     private val binding: MyAccessFragmentBinding,
     private val fragment: MyAccessFragment
 ) : Observer<List<ActiveBookingItem>?> {

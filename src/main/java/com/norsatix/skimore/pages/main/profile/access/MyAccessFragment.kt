@@ -520,7 +520,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
 
             R.id.save_editing_btn -> myAccessScreenOverlayPanel?.saveLinkedUserDetails {
                 myAccessScreenOverlayPanel?.toggleEditUserPanel(null)
-                activity?.let { it -> it.shortToast(DynamicTexts.getUserDetailsSavedText()) }
+                activity?.let { it -> it.shortToast(DynamicTexts.userDetailsSavedText) }
             }
 
             R.id.scroll_down_btn -> scrollToSecondPage()

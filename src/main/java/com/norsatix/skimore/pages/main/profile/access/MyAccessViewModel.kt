@@ -260,7 +260,7 @@ class MyAccessViewModel(
             return
         }
 
-        showProgress(DynamicTexts.getLoadingMessageSavingLinkedUser())
+        showProgress(DynamicTexts.loadingMessageSavingLinkedUser)
 
         viewModelScope.launch {
             val result = profileRepository.saveLinkedUserDetails(userId, mobile, userPersonalInfo)
@@ -287,7 +287,7 @@ class MyAccessViewModel(
     }
 
     fun removeOrder(orderId: Int?) {
-        showProgress(DynamicTexts.getLoadingMessageRemoveOrder())
+        showProgress(DynamicTexts.loadingMessageRemoveOrder)
         viewModelScope.launch {
             val result = profileRepository.cancelOrder(orderId)
             if(!result.isSuccess) {
@@ -317,7 +317,7 @@ class MyAccessViewModel(
             } else {
                 val response = profileRepository.sendInvoiceToEmail(id)
                 if (response.isSuccess) {
-                    Toast.makeText(getApplication<Application>(), DynamicTexts.getToastMessageInvoiceSent(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(getApplication<Application>(), DynamicTexts.toastMessageInvoiceSent, Toast.LENGTH_SHORT).show()
                 } else {
                     failRequest(response.message)
                 }
@@ -335,7 +335,7 @@ class MyAccessViewModel(
             } else {
                 val response = profileRepository.sendAllInvoicesToEmail()
                 if (response.isSuccess) {
-                    Toast.makeText(getApplication<Application>(), DynamicTexts.getToastMessageAllInvoicesSent(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(getApplication<Application>(), DynamicTexts.toastMessageAllInvoicesSent, Toast.LENGTH_SHORT).show()
                 } else {
                     failRequest(response.message)
                 }
@@ -366,7 +366,7 @@ class MyAccessViewModel(
         // indicator on screen.
         if (!checkInternet()) return
 
-        showProgress(DynamicTexts.getLoadingMessageUploadImage())
+        showProgress(DynamicTexts.loadingMessageUploadImage)
 
         viewModelScope.launch { LinkedUserImageUploader(coordinates, this@MyAccessViewModel, result, userId, success).invoke() }
     }

@@ -107,7 +107,7 @@ class ReceiptsAdapter : RecyclerView.Adapter<ReceiptsAdapter.TransactionViewHold
             holder.binding.transactionMonth.text =
                 "${data.contractInvoiceCurrent}/${data.contractInvoiceTotal}"
             holder.binding.priceMeasure.text =
-                DynamicTexts.getTextNok()
+                DynamicTexts.textNok
 
             // Status 5 uses the primary colour; every other status, including none, uses white.
             val textColorsResId = if (item.relationships?.status?.data?.id == 5)
@@ -120,9 +120,9 @@ class ReceiptsAdapter : RecyclerView.Adapter<ReceiptsAdapter.TransactionViewHold
 
             holder.binding.transactionStatus.text =
                 when (item.relationships?.status?.data?.id) {
-                    5 -> DynamicTexts.getReceiptsFullyPaidText()
-                    4 -> DynamicTexts.getReceiptsPartlyPaidText()
-                    9 -> DynamicTexts.getReceiptsUnpaidText()
+                    5 -> DynamicTexts.receiptsFullyPaidText
+                    4 -> DynamicTexts.receiptsPartlyPaidText
+                    9 -> DynamicTexts.receiptsUnpaidText
                     else -> ""
                 }
 

@@ -8,7 +8,7 @@ import com.norsatix.skimore.model.local.WalletPurchaseItem
 import com.norsatix.skimore.model.remote.response.KeywordData
 import com.norsatix.skimore.util.DateUtils
 
-class UpdatedMembershipsObserver<T> constructor (
+class UpdatedMembershipsObserver constructor (
     private val binding: MyAccessFragmentBinding,
     private val fragment: MyAccessFragment
 ) : Observer<Action<List<WalletPurchaseItem>>> {

@@ -175,7 +175,6 @@ class MyAccountFragment : MainScrollableBaseFragment(), CompoundButton.OnChecked
             }
             countryChooserSpinner.selectedItemId = user.country?.id ?: -1
             countryChooserSpinner.text = user.country?.attributes?.title?.titleForLanguage
-            isMobileEditable = !Utils.isValidNumber(user.mobile)
             isFirstNameEditable = true
             isLastNameEditable = true
             isEmailEditable = true

@@ -187,7 +187,7 @@ class MyAccountViewModel(
             coordinates.imageBtmRightY = cropBottomPercent
 
             // Shown before the launch; every path inside the coroutine hides it again.
-            showProgress(DynamicTexts.getLoadingMessageUploadImage())
+            showProgress(DynamicTexts.loadingMessageUploadImage)
 
             viewModelScope.launch {
                 val filePath = ImageUtils.getUserProfileImageTempFile(getApplication<Application>().applicationContext)
@@ -368,7 +368,7 @@ class MyAccountViewModel(
             coordinates.imageBtmRightX = cropRightPercent
             coordinates.imageBtmRightY = cropBottomPercent
 
-            showProgress(DynamicTexts.getLoadingMessageUploadImage())
+            showProgress(DynamicTexts.loadingMessageUploadImage)
 
             viewModelScope.launch {
                 val filePath = ImageUtils.getUserProfileImageTempFile(getApplication<Application>().applicationContext)

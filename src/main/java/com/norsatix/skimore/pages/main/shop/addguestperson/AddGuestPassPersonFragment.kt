@@ -119,7 +119,7 @@ class AddGuestPassPersonFragment : MainScrollableBaseFragment(), AdapterView.OnI
 
                         addGuestUsersDeliveryMethodsAdapter.productName = if (currentChosenAccessProduct.productName != null) currentChosenAccessProduct.productName!! else ""
                         addGuestUsersDeliveryMethodsAdapter.setItems(usersForConsumerTypeAndProduct)
-                        deliveryTypeTitle.text = DynamicTexts.getDeliveryTypeTitle()
+                        deliveryTypeTitle.text = DynamicTexts.deliveryTypeTitle
                         deliveryTypesContainer.visibility = if (usersForConsumerTypeAndProduct.isEmpty()) View.GONE else View.VISIBLE
                         deliveryTypesRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
                         deliveryTypesRecyclerView.adapter = addGuestUsersDeliveryMethodsAdapter

@@ -29,7 +29,7 @@ class AddGuestPassPersonViewModel (
         emitSource(profileRepository.resortListLiveData())
     }
 
-    internal fun cartUserCount(): Int = cartRepository.getCartItemsCount()
+    internal fun cartUserCount(): Int = cartRepository.cartItemsCount
 
     fun getCartActiveUsers() = cartRepository.getCartActiveUsers()
 
@@ -45,9 +45,9 @@ class AddGuestPassPersonViewModel (
         when {
             // A non-empty cart with no chosen product takes the product of the first cart user;
             // the argument is used only if that user has no product.
-            currentChosenAccessProduct == null && !cartRepository.isCartEmpty ->
+            currentChosenAccessProduct == null && !cartRepository.isCartEmpty() ->
                 if (cartRepository.getUserByIndex(0)!!.product != null)
-                    profileRepository.getAccessProduct(cartRepository.getUserByIndex(0)!!.product!!.id) { product ->
+                    profileRepository.getAccessProduct(cartRepository.getUserByIndex(0)!!.product!!.id.toLong()) { product ->
                             currentChosenAccessProduct = product
                         }
                 else if (accessProduct != null) {
@@ -62,7 +62,7 @@ class AddGuestPassPersonViewModel (
         }
     }
 
-    internal fun cartIsEmpty() = cartRepository.isCartEmpty
+    internal fun cartIsEmpty() = cartRepository.isCartEmpty()
 
     internal fun checkForMissingDeliveryMethod(): Boolean {
         // -1 means no delivery method is missing; any other value opens the delivery method

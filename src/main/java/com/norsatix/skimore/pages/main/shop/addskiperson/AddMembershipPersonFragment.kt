@@ -236,7 +236,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
 
                 initFields()
 
-                initDeliveryMethodsAdapter(this@apply)
+                initDeliveryMethodsAdapter(binding!!)
 
                 initSpinners()
 
@@ -306,11 +306,11 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                             return
                         }
 
-                        setUserMobileCountryCode(mobileCodePicker.selectedCountryCodeAsInt)
-                        setMobileNumberOnly(mobileNumberTextBox.text.toString())
+                        userMobileCountryCode = mobileCodePicker.selectedCountryCodeAsInt
+                        mobileNumberOnly = mobileNumberTextBox.text.toString()
                         // The country code and raw digits are always kept, but the full number is
                         // stored only when it is valid. Otherwise an empty string is stored.
-                        setUserMobile(if (validNumber) mobileCodePicker.fullNumberWithPlus else "")
+                        userMobile = if (validNumber) mobileCodePicker.fullNumberWithPlus else ""
 
                         if (!validNumber) {
                             return@apply
@@ -427,20 +427,10 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                     resortChooserSpinner.setOnItemClickListener(this@AddMembershipPersonFragment)
                 })
 
-                it.genders.observe(viewLifecycleOwner, Observer { list ->
-                    addCartUserDetailsPanel.genderChooserSpinner.setItems(list)
-                    addCartUserDetailsPanel.genderChooserSpinner.setOnItemClickListener(this@AddMembershipPersonFragment)
-
-                    setGenderValue(it.currentEditingCartUser?.userGender?.toInt())
-                })
+                it.genders.observe(viewLifecycleOwner, GenderObserver<Any>(applicationContext, it, this, this@AddMembershipPersonFragment))
                 it.updateGenders()
 
-                it.languages.observe(viewLifecycleOwner, Observer { list ->
-                    addCartUserDetailsPanel.languageChooserSpinner.setItems(list)
-                    addCartUserDetailsPanel.languageChooserSpinner.setOnItemClickListener(this@AddMembershipPersonFragment)
-
-                    setLanguageValue(it.currentEditingCartUser?.userLanguage?.toInt() ?: -1)
-                })
+                it.languages.observe(viewLifecycleOwner, LanguageObserver<Any>(applicationContext, it, this, this@AddMembershipPersonFragment))
                 it.updateLanguages()
             }
         }
@@ -454,7 +444,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                 binding?.apply {
                     actionProgress.observe(viewLifecycleOwner, Observer {
                         // A null value hides the progress.
-                        if (it == true) {
+                        if (it.show) {
                             mainViewModel?.showProgress()
                         } else {
                             mainViewModel?.hideProgress()
@@ -464,7 +454,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                     // Product names are language-dependent, so the spinner redraws when the
                     // language changes.
                     mainViewModel?.selectedLanguageCodeLiveData?.observe(this@AddMembershipPersonFragment.viewLifecycleOwner, Observer {
-                        accessProductChooserSpinner.notifySpinnerDataSetChanges()
+                        accessProductChooserSpinner.adapter?.notifyDataSetChanged()
                     })
 
                     accessProductChangedDataMutableLiveData.observe(viewLifecycleOwner, Observer {
@@ -478,12 +468,12 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
 
                     userFoundLiveData.observe(viewLifecycleOwner, Observer {
                         if (it.isNotHandled && it.param != null) {
-                            DialogUtils.openUserFoundDialog(childFragmentManager, it.param!!, this@AddMembershipPersonFragment)
+                            DialogUtils.openUserFoundDialog(childFragmentManager, it.param!!, currentChosenAccessProduct, this@AddMembershipPersonFragment)
                         }
                     })
 
                     isImageUploaded.observe(viewLifecycleOwner, Observer {
-                        if (it.isNotHandled) {
+                        if (it == true) {
                             showUserDetails(addMembershipPersonViewModel?.currentEditingCartUser)
                             notifyCartRecreate()
                         }
@@ -509,8 +499,8 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                     })
 
                     changeCurrentEditingUserLiveData.observe(viewLifecycleOwner, Observer {
-                        if (it.isNotHandled && it.param != null) {
-                            addMembershipPersonViewModel?.currentEditingUserIndex = it.param!!
+                        if (it != null) {
+                            addMembershipPersonViewModel?.changeCurrentEditingUser(it)
                             update(addMembershipPersonViewModel?.currentEditingCartUser)
                         }
                     })
@@ -539,10 +529,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                     addedPersonsStepView.itemCount = cartUserCount()
                     val currentIndex = getCartUserPositionInList(cartUser)
                     addedPersonsStepView.currentIndex = currentIndex
-                    getKeyword("familyMemberTitlePersonNumber", {
-                        // "{0}" becomes the 1-based position, e.g. index 0 gives "1".
-                        addMembershipPersonViewModel!!.customerTitle = it?.replace("{0}", "${currentIndex + 1}") ?: ""
-                    })
+                    getKeyword("familyMemberTitlePersonNumber", AddMembershipPersonFragmentUpdateLambda(currentIndex, this, shopNavigationViewModel!!, addMembershipPersonViewModel!!, this@AddMembershipPersonFragment, cartUser))
 
                     var resort: Long? = cartUser?.resort
 
@@ -768,9 +755,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
 
                 // The checkout call itself runs on the main thread.
                 lifecycleScope.launch(Dispatchers.Default) {
-                    withContext(Dispatchers.Main) {
-                        this@AddMembershipPersonFragment.shopNavigationViewModel?.checkout()
-                    }
+                    AddMembershipPersonCheckoutLambda(this@apply, this@AddMembershipPersonFragment)(this)
                 }
             } else {
                 fail(InfoDialogMode.FILL_ORDER_DATA)
@@ -846,13 +831,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
             AnalyticsHelper.getInstance(requireActivity()).sendEvent("shopping_item_add_person")
 
             lifecycleScope.launch(Dispatchers.Default) {
-                val newCartUser = viewModel.addNewEmptyOrderUser()
-
-                withContext(Dispatchers.Main) {
-                    update(newCartUser)
-
-                    addedCallback.invoke()
-                }
+                AddNewEmptyUserLambda(viewModel, this@AddMembershipPersonFragment, addedCallback)(this)
             }
         }
     }
@@ -895,7 +874,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                             if (currentChosenAccessProduct != null && currentChosenAccessProduct!!.isBundleAccess && !canAddMoreUserToBundleProduct()) {
                                 findSingleMembershipProductId {
                                     if (it != null) {
-                                        shopNavigationViewModel?.showCartForUpdate(it)
+                                        AccessProductAddUserAction(addMembershipPersonViewModel!!, this@AddMembershipPersonFragment, v).invoke(it)
                                     }
                                 }
                             } else {
@@ -1037,7 +1016,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                 val hasUser = isProductContainUser(item.id, currentEditingCartUser)
 
                 if (hasUser) {
-                    Toast.makeText(activity, DynamicTexts.getUserAlreadyAddedToProductText().format(item.productName), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, DynamicTexts.userAlreadyAddedToProductText.format(item.productName), Toast.LENGTH_SHORT).show()
                 }
 
                 if (item.isBundleAccess) {
@@ -1090,7 +1069,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                             if (!canAddConsumerToBundleProduct(currentEditingCartUser!!.consumerCategoryFromProduct, true)) {
                                 findSingleMembershipProductId {
                                     if (it != null) {
-                                        shopNavigationViewModel?.showCartForUpdate(it)
+                                        SelectAccessProductAction1(addMembershipPersonViewModel!!, this@AddMembershipPersonFragment, item).invoke(it)
                                     }
                                 }
                             } else {
@@ -1102,7 +1081,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                             } else {
                                 findSingleMembershipProductId {
                                     if (it != null) {
-                                        shopNavigationViewModel?.showCartForUpdate(it)
+                                        SelectAccessProductAction2(addMembershipPersonViewModel!!, this@AddMembershipPersonFragment, item).invoke(it)
                                     }
                                 }
                             }

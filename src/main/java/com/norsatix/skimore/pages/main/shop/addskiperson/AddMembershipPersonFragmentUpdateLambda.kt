@@ -16,7 +16,7 @@ internal class AddMembershipPersonFragmentUpdateLambda(
     private val shopNavigationViewModel: ShopNavigationViewModel,
     private val viewModel: AddMembershipPersonViewModel,
     private val fragment: AddMembershipPersonFragment,
-    private val cartUser: CartUser
+    private val cartUser: CartUser?
 ) : Function1<KeywordData?, Unit> {
 
     override fun invoke(data: KeywordData?) {

@@ -31,6 +31,8 @@ class AddMembershipPersonViewModel(application: Application, profileRepository: 
     internal var currentEditingUserIndex = -1
         private set
     internal val accessProductsLiveData = MutableLiveData<List<AccessProduct>>()
+    internal val isImageRequired: Boolean
+        get() = CartUtils.isFieldRequired(currentEditingCartUser?.product, CartUtils.REQUIRED_FIELD_NAME_IMAGE)
 
     internal val resorts: LiveData<List<Resort>> = liveData {
         emitSource(profileRepository.resortListLiveData())

@@ -481,7 +481,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         binding.disableImage = user.user != null && user.user!! > 0 && !user.isUpload && user.userImage != null && user.userImage!! > 0
 
         binding.isAutoRenewUser = user.isAutoRenewUser
-        binding.stopRenewalBtnText.text = if (user.isAutoRenewEnabled == true) DynamicTexts.getStopThisMembership() else DynamicTexts.getRenewalStopped()
+        binding.stopRenewalBtnText.text = if (user.isAutoRenewEnabled == true) DynamicTexts.stopThisMembership else DynamicTexts.renewalStopped
         // Activated only for an explicit false. A null auto-renew state leaves it inactive.
         binding.stopRenewalBtn.isActivated = user.isAutoRenewEnabled == false
         binding.stopRenewalBtnText.setCompoundDrawablesWithIntrinsicBounds(if (user.isAutoRenewEnabled == true) R.drawable.ic_personalize_red else R.drawable.ic_personalize, 0, 0, 0)
@@ -494,32 +494,32 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
                     .into(editingUserBinding.renewPersonImage)
 
             val userRenewInfo = StringBuilder().apply {
-                append(DynamicTexts.getRenewalCurrentUserDetailsLabel())
+                append(DynamicTexts.renewalCurrentUserDetailsLabel)
                 append("\n")
 
-                append(DynamicTexts.getRenewalCurrentUserProductLabel())
+                append(DynamicTexts.renewalCurrentUserProductLabel)
                 append(" ")
                 append(user.product?.title) // product name
                 append(" - ")
                 append(user.consumerCategoryFromProduct?.title) // consumer category
                 append("\n")
 
-                append(DynamicTexts.getRenewalCurrentUserRenewalDateLabel())
+                append(DynamicTexts.renewalCurrentUserRenewalDateLabel)
                 append(" ")
                 append(DateUtils.convertFormatToFormat(user.renewDate, DateUtils.getApiDateFormat(), DateUtils.getAppDateFormat()))
                 append("\n")
 
-                append(DynamicTexts.getRenewalCurrentUserCurrentDiscountLabel())
+                append(DynamicTexts.renewalCurrentUserCurrentDiscountLabel)
                 append(" ")
                 append(user.discount?.name) // discount name
                 append("\n")
 
-                append(DynamicTexts.getRenewalCurrentUserKeywordDTALabel())
+                append(DynamicTexts.renewalCurrentUserKeywordDTALabel)
                 append(" ")
                 append(user.keycardNumber) // keycard
                 append("\n")
 
-                append(DynamicTexts.getRenewalCurrentUserBleBarcodeLabel())
+                append(DynamicTexts.renewalCurrentUserBleBarcodeLabel)
                 append(" ")
                 append(user.mobilePermission)
 
@@ -831,7 +831,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
             binding!!.accessProductChooserSpinner.setText(item.productName)
             // The toast only warns. Selection still continues.
             if (it.isProductContainUser(item.id, it.currentEditingCartUser))
-                Toast.makeText(activity, String.format(DynamicTexts.getUserAlreadyAddedToProductText(), item.productName), Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, String.format(DynamicTexts.userAlreadyAddedToProductText, item.productName), Toast.LENGTH_SHORT).show()
             if (item.isBundleAccess()) {
                 // If the address is not yet confirmed, the confirm-address screen opens and the
                 // product is not applied here.

@@ -99,7 +99,7 @@ class AccessProductsAdapter : RecyclerView.Adapter<AccessProductsAdapter.ParkAcc
                 .into(holder.binding.accessImage)
 
             /** Fill cheapest consumerType info */
-            val cheapestPrice = item.discountForCheapestType
+            val cheapestPrice = item.getDiscountForCheapestType()
             holder.binding.accessProduct = item
             holder.binding.discount = cheapestPrice
 

@@ -84,7 +84,7 @@ class BuyAccessFragment : MainScrollableBaseFragment() {
         // an early show() starts nothing.
         if (binding != null) startAnimation()
         // Product timers are shown only while this page is visible. hide() turns them off.
-        accessProductsAdapter?.showTimers = true
+        accessProductsAdapter?.setShowTimers(true)
         mainViewModel?.checkForCartPriceChanges()
         buyAccessViewModel?.checkSpecialOffers()
     }
@@ -117,7 +117,7 @@ class BuyAccessFragment : MainScrollableBaseFragment() {
         super.hide()
         // end() stops the shake while the page is hidden. show() restarts it.
         scrollDownValueAnimator?.end()
-        accessProductsAdapter?.showTimers = false
+        accessProductsAdapter?.setShowTimers(false)
     }
 
     fun setSelectAccessProductListener(selectAccessProductListener: AccessProductsAdapter.SelectAccessProductListener) {
@@ -222,15 +222,15 @@ class BuyAccessFragment : MainScrollableBaseFragment() {
     }
 
     private fun initAccessProducts() {
-        val context = buyAccessViewModel?.application?.applicationContext
+        val context = buyAccessViewModel?.getApplication<android.app.Application>()?.applicationContext
 
         // Adapters are kept in fields and reused if this method runs again on the same fragment
         // instance.
         if (accessProductsAdapter == null) accessProductsAdapter = AccessProductsAdapter()
         // Only a listener set before this line reaches the adapter, since it is passed on nowhere
         // else.
-        accessProductsAdapter?.setSelectAccessProductListener(selectAccessProductListener)
-        accessProductsAdapter?.setOnItemClickListener { position ->
+        accessProductsAdapter?.selectAccessProductListener = selectAccessProductListener
+        accessProductsAdapter?.onItemClickListener = { position ->
             if (isAdded && activity != null)
                 binding?.accessesRecyclerView?.smoothScrollToPosition(position)
         }
@@ -257,7 +257,7 @@ class BuyAccessFragment : MainScrollableBaseFragment() {
 
         binding?.accessesRecyclerView?.setHasFixedSize(true)
         binding?.accessesRecyclerView?.setAdapter(accessProductsAdapter)
-        accessProductsAdapter?.showTimers = true
+        accessProductsAdapter?.setShowTimers(true)
 
         mainViewModel?.refreshAccessProductsLiveData?.observe(viewLifecycleOwner, Observer {
             // A null param counts as not updating.
@@ -267,8 +267,8 @@ class BuyAccessFragment : MainScrollableBaseFragment() {
 
         mainViewModel?.accessProductsLiveData?.observe(viewLifecycleOwner, Observer { event ->
             if (event.isNotHandled && event.param != null) {
-                val data = event.param!!
-                // The received list is changed in place: entries with productType 3 are dropped
+                val data = event.param!!.toMutableList()
+                // A copy of the received list is changed: entries with productType 3 are dropped
                 // and the rest sorted by ascending position, with a null position counting as 0.
                 shopNavigationViewModel?.getUser { user ->
                     data.removeAll { access ->
@@ -291,10 +291,10 @@ class BuyAccessFragment : MainScrollableBaseFragment() {
         binding?.activeMembershipsRecyclerView?.layoutManager = LinearLayoutManager(requireActivity())
         binding?.activeMembershipsRecyclerView?.adapter = membershipRecentPurchasesAdapter
         (binding?.activeMembershipsRecyclerView?.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
-        buyAccessViewModel?.getActiveMembershipPurchases()?.observe(viewLifecycleOwner, Observer {
-            membershipRecentPurchasesAdapter?.items = it
+        buyAccessViewModel?.activeMembershipPurchases?.observe(viewLifecycleOwner, Observer {
+            membershipRecentPurchasesAdapter?.setItems(it)
         })
-        buyAccessViewModel?.getRecentMembershipsCount()?.observe(viewLifecycleOwner, Observer {
+        buyAccessViewModel?.recentMembershipsCount?.observe(viewLifecycleOwner, Observer {
             binding?.setActiveMembershipsCount(it)
         })
     }
@@ -306,10 +306,10 @@ class BuyAccessFragment : MainScrollableBaseFragment() {
         binding?.recentDropingPurchasesRecyclerView?.layoutManager = LinearLayoutManager(activity)
         binding?.recentDropingPurchasesRecyclerView?.adapter = dropinRecentPurchasesAdapter
         (binding?.recentDropingPurchasesRecyclerView?.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
-        buyAccessViewModel?.getRecentDropinPurchases()?.observe(viewLifecycleOwner, Observer {
-            dropinRecentPurchasesAdapter?.items = it
+        buyAccessViewModel?.recentDropinPurchases?.observe(viewLifecycleOwner, Observer {
+            dropinRecentPurchasesAdapter?.setItems(it)
         })
-        buyAccessViewModel?.getRecentDropingsCount()?.observe(viewLifecycleOwner, Observer {
+        buyAccessViewModel?.recentDropingsCount?.observe(viewLifecycleOwner, Observer {
             binding?.setRecentDropinsCount(it)
         })
     }

@@ -122,7 +122,7 @@ class RecentPurchasedProductsAdapter : RecyclerView.Adapter<RecentPurchasedProdu
             // Suppress the switch listener while restoring the checked state
             onBind = true
             holder.binding.activeInactiveSwitcher.isChecked = selectedItems.contains(item)
-            holder.binding.self = item.userId == UserLocalPrefs.getLoggedUserId()
+            holder.binding.self = item.userId == UserLocalPrefs.getLoggedUserId().toLong()
 
             onBind = false
         }

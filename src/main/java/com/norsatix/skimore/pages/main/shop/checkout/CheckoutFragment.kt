@@ -263,7 +263,7 @@ abstract class CheckoutFragment : MainScrollableBaseFragment(), MobileWalletList
                     // An expiry exactly equal to now gives a difference of 0, which counts as not
                     // expired; only a strictly past date is rejected.
                     if ((expiredDate?.time ?: System.currentTimeMillis()) - System.currentTimeMillis() < 0) {
-                        checkoutViewModel?.failRequest(DynamicTexts.getMessageCardExpired())
+                        checkoutViewModel?.failRequest(DynamicTexts.messageCardExpired)
                     } else if (!storedCardClickCallback(creditCard)) {
                         checkoutViewModel!!.startOrderPaymentWithCreditCard(
                             creditCard,
@@ -374,7 +374,7 @@ abstract class CheckoutFragment : MainScrollableBaseFragment(), MobileWalletList
                 val paymentProcess = PaymentProcess.vippsWithFragment(false, this)
                 if (paymentProcess == null || !PiaSDK.initiateMobileWallet(paymentProcess,
                         vippsWalletRegistration)) {
-                    Toast.makeText(requireActivity(), DynamicTexts.getCheckoutVippsFailed(), Toast.LENGTH_LONG).show()
+                    Toast.makeText(requireActivity(), DynamicTexts.checkoutVippsFailed, Toast.LENGTH_LONG).show()
                     callPiaSDKSuccess = false
                 }
             }
@@ -406,12 +406,12 @@ abstract class CheckoutFragment : MainScrollableBaseFragment(), MobileWalletList
         if (LastOrderCache.getInstance()!!.getTransactionID() != null) checkoutViewModel?.confirmTransaction()
     }
 
-    fun getPeriodText(yearlyText: String, monthlyText: String): String {
+    fun getPeriodText(yearlyText: String?, monthlyText: String?): String? {
         // Monthly text is the default unless isPayYearly is set.
         return if (!isPayYearly) monthlyText else yearlyText
     }
 
-    fun createPriceSummaryView(price: Double, totalName: String, priceMeasure: String, container: LinearLayout?): CartTotalPriceItemBinding {
+    fun createPriceSummaryView(price: Double, totalName: String?, priceMeasure: String?, container: LinearLayout?): CartTotalPriceItemBinding {
         val priceItemBinding = DataBindingUtil.inflate<CartTotalPriceItemBinding>(
             layoutInflater,
             R.layout.cart_total_price_item,

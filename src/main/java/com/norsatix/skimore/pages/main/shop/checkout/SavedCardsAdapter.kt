@@ -78,14 +78,14 @@ class SavedCardsAdapter : RecyclerView.Adapter<SavedCardsAdapter.SavedCardViewHo
         holder.binding.termsAccepted = this.termsAccepted
         holder.binding.creditCardUpdatedAt.text =
             DynamicTexts.updatedText + " " +
-                    DateUtils.convertFormatToFormat(savedCard.updatedAt, DateUtils.fullDateFormat, DateUtils.appDateFormat)
+                    DateUtils.convertFormatToFormat(savedCard.updatedAt, DateUtils.getFullDateFormat(), DateUtils.getAppDateFormat())
 
         // format expiry date
         holder.binding.expiryDate.text =
             DateUtils.convertToNetsDate(savedCard.expiredData)
 
         // check if card has expired
-        val timeDelta = (DateUtils.dateFromString(savedCard.expiredData, DateUtils.apiDateFormat)?.time
+        val timeDelta = (DateUtils.dateFromString(savedCard.expiredData, DateUtils.getApiDateFormat())?.time
             ?: System.currentTimeMillis()) - System.currentTimeMillis()
 
         val cardColor = ContextCompat.getColor(

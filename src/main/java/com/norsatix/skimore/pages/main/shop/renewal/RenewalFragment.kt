@@ -58,7 +58,7 @@ class RenewalFragment : MainScrollableBaseFragment() {
         show()
         initItems()
         // This is read once when the fragment is ready and is not observed afterwards.
-        binding?.isLoading = renewalViewModel?.isLoadingItems()
+        binding?.isLoading = renewalViewModel?.isLoadingItems
         renewalViewModel?.fetchUserRenewalMemberships()
 
         // The texts are rebuilt whenever the selected language changes, because every keyword is
@@ -86,8 +86,8 @@ class RenewalFragment : MainScrollableBaseFragment() {
             renewalViewModel?.apply {
                 // Both lists are read once here, and every async keyword and price callback below
                 // uses them, not a later adapter state.
-                val enabledUsers = adapter.getEnabledItems()
-                val disabledUsers = adapter.getDisabledItems()
+                val enabledUsers = adapter.enabledItems
+                val disabledUsers = adapter.disabledItems
                 // A count of exactly 1 selects the singular title keyword, and any other count,
                 // including 0, selects the plural one.
                 getUserRenewalMembershipsCount { count: Int ->
@@ -107,7 +107,7 @@ class RenewalFragment : MainScrollableBaseFragment() {
                         var textFromKeywordData = Utils.getTextFromKeywordData(keywordData)
                         // The new price is computed from the users whose renewal is still enabled.
                         getPriceForUsers(enabledUsers) { oldPrice, newPriceForSelected ->
-                            getPriceForUsers(adapter.getItems()) { oldPrice, newPriceForAll ->
+                            getPriceForUsers(adapter.items) { oldPrice, newPriceForAll ->
                                 textFromKeywordData = textFromKeywordData.replace("\$oldPrice", oldPrice.toString()).replace("\$newPrice", newPriceForSelected.toString())
                                 textFromKeywordData = getString(R.string.html_placeholder).replace("html_code_here", textFromKeywordData)
                                 renewalPriceInfoDescriptionWebView.loadDataWithBaseURL(null, textFromKeywordData, "text/html", "utf-8", null);
@@ -213,7 +213,7 @@ class RenewalFragment : MainScrollableBaseFragment() {
 
             renewalViewModel?.renewalItemsLiveData?.observe(viewLifecycleOwner, Observer { action ->
                 if (action.isNotHandled() && action.param != null) {
-                    adapter.setItems(action.param!!)
+                    adapter.items = action.param!!
                     updateTexts()
                 }
             })
@@ -228,7 +228,7 @@ class RenewalFragment : MainScrollableBaseFragment() {
                     DialogUtils.openStopRenewalWarningDialog(
                         childFragmentManager, { tryRenew(item, false) },
                         {
-                            setAutoRenew(true)
+                            isAutoRenew = true
                             adapter.notifyDataSetChanged()
                         })
                 } else {

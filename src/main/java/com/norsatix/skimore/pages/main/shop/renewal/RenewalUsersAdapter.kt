@@ -103,7 +103,7 @@ class RenewalUsersAdapter : RecyclerView.Adapter<RenewalUsersAdapter.RenewalItem
         holder.binding.activeInactiveSwitcher.isChecked = item.isAutoRenew
 
         // The null check keeps a missing userId from matching a missing logged-in id.
-        holder.binding.self = item.userId != null && item.userId == UserLocalPrefs.loggedUserId
+        holder.binding.self = item.userId != null && item.userId == UserLocalPrefs.loggedUserId.toLong()
 
         holder.binding.activeInactiveSwitcher.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             val adapterPosition = holder.adapterPosition

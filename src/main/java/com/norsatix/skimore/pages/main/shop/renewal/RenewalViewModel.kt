@@ -40,7 +40,7 @@ class RenewalViewModel(application: Application,
                 callback.invoke(0, 0)
                 return@launch
             }
-            val ids = wallets.map { it?.id }
+            val ids = wallets.mapNotNull { it?.id }
             val result = profileRepository.getPriceForWallets(ids)
             if (result.isSuccess) {
                 val priceInfo = result.data

@@ -94,7 +94,7 @@ class AddSkimorePlusPersonFragment : MainScrollableBaseFragment(), SkimorePlusUs
         }
 
         // Falls back to the saved product id. The default is 0 when nothing was ever saved.
-        if(addSkimorePlusPersonViewModel?.getCurrentChosenAccessProduct() == null){
+        if(addSkimorePlusPersonViewModel?.currentChosenAccessProduct == null){
             val savedId = Prefs.getLong(PREF_CHOSEN_ACCESS_PRODUCT_ID, 0)
             addSkimorePlusPersonViewModel?.setAccessProductDataById(savedId)
         }
@@ -158,7 +158,7 @@ class AddSkimorePlusPersonFragment : MainScrollableBaseFragment(), SkimorePlusUs
         addSkimorePlusPersonViewModel?.let { viewModel ->
             shopNavigationViewModel?.let { shopViewModel ->
                 binding?.let { binding ->
-                    viewModel.getActionProgress().observe(viewLifecycleOwner) { action ->
+                    viewModel.actionProgress.observe(viewLifecycleOwner) { action ->
                         if (!hidden && action.isNotHandled) {
                             // Only reacts while visible and to actions not yet handled, so a
                             // hidden page never shows another page's progress.
@@ -170,7 +170,7 @@ class AddSkimorePlusPersonFragment : MainScrollableBaseFragment(), SkimorePlusUs
                     }
 
 
-                    viewModel.getResortsLiveData().observe(viewLifecycleOwner) { resorts ->
+                    viewModel.resortsLiveData.observe(viewLifecycleOwner) { resorts ->
                         binding.loadResortsProgress.visibility = View.GONE
                         // A new adapter is built for every emitted resort list. The stored resort
                         // is then reselected, because the previous selection belonged to the old
@@ -185,28 +185,28 @@ class AddSkimorePlusPersonFragment : MainScrollableBaseFragment(), SkimorePlusUs
                         }
                     }
 
-                    viewModel.getResetCalendarLiveData().observe(viewLifecycleOwner) { action ->
+                    viewModel.resetCalendarLiveData.observe(viewLifecycleOwner) { action ->
                         if(!hidden && action.isNotHandled)
                             resetToGrayDecorators()
 
                     }
 
-                    mainViewModel?.getSelectedLanguageCodeLiveData()?.observe(viewLifecycleOwner) {
+                    mainViewModel?.selectedLanguageCodeLiveData?.observe(viewLifecycleOwner) {
                         // Reapplies the selected day whenever the language changes.
-                        binding.skimorePlusCalendarView.setSelectedDate(viewModel.getSelectedDay()?.date)
+                        binding.skimorePlusCalendarView.setSelectedDate(viewModel.selectedDay?.date)
                     }
 
                     // The whole root is padded at the bottom by the reported cart height.
-                    shopViewModel.getCartHeightChanged().observe(viewLifecycleOwner) { newHeight: Int ->
+                    shopViewModel.cartHeightChanged.observe(viewLifecycleOwner) { newHeight: Int ->
                         binding.mainRoot.setPadding(0,0,0,newHeight)
                     }
 
-                    shopViewModel.getCheckForMissingDataAndCheckout().observe(viewLifecycleOwner) { action ->
+                    shopViewModel.checkForMissingDataAndCheckout.observe(viewLifecycleOwner) { action ->
                         if(!hidden && action.param == true && action.isNotHandled)
                             checkout()
                     }
 
-                    shopViewModel.getSuccessPay().observe(viewLifecycleOwner) { _ ->
+                    shopViewModel.successPay.observe(viewLifecycleOwner) { _ ->
                         viewModel.reset()
                     }
                 }
@@ -251,15 +251,15 @@ class AddSkimorePlusPersonFragment : MainScrollableBaseFragment(), SkimorePlusUs
     private fun initMembersRecyclerView() {
         addSkimorePlusPersonViewModel?.let { viewModel ->
             if(membersAdapter == null) membersAdapter = SkimorePlusUsersAdapter()
-            membersAdapter?.setMarkIfNoMembership(true)
+            membersAdapter?.markIfNoMembership = true
             binding?.let { binding ->
                 binding.membersRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                 binding.membersRecyclerView.adapter = membersAdapter
 
             }
-            membersAdapter?.setItemListener(this)
+            membersAdapter?.itemListener = this
 
-            viewModel.getMembersLiveData().observe(viewLifecycleOwner) { action ->
+            viewModel.membersLiveData.observe(viewLifecycleOwner) { action ->
                 if (action.isNotHandled) {
                     // A null list is shown as empty, and membersCount follows the adapter's count.
                     membersAdapter?.setItems(action.param ?: emptyList())
@@ -374,13 +374,13 @@ class AddSkimorePlusPersonFragment : MainScrollableBaseFragment(), SkimorePlusUs
         // calendar then reads it back, so both always show the same date.
         if(hidden) return
         addSkimorePlusPersonViewModel?.let { vm ->
-            vm.setSelectedDay(CalendarDay.from(newDate))
+            vm.selectedDay = CalendarDay.from(newDate)
 
             // getSelectedDay() is read back from the view model, so the calendar shows exactly
             // what the view model holds.
-            binding?.skimorePlusCalendarView?.setSelectedDate(vm.getSelectedDay())
+            binding?.skimorePlusCalendarView?.setSelectedDate(vm.selectedDay)
 
-            binding?.skimorePlusCalendarView?.setCurrentDate(vm.getSelectedDay()?.date)
+            binding?.skimorePlusCalendarView?.setCurrentDate(vm.selectedDay?.date)
         }
     }
 
@@ -413,7 +413,7 @@ class AddSkimorePlusPersonFragment : MainScrollableBaseFragment(), SkimorePlusUs
         // Including a user also assigns the chosen access product. Excluding a user leaves the
         // product as it is. The change is always accepted.
         cartUser.setIsIncludedAndSaveCart(isEnabled)
-        if(isEnabled) cartUser.setAccessProduct(addSkimorePlusPersonViewModel?.getCurrentChosenAccessProduct(), true, false)
+        if(isEnabled) cartUser.setAccessProduct(addSkimorePlusPersonViewModel?.currentChosenAccessProduct, true, false)
         shopNavigationViewModel?.updateCartItemsCount()
         shopNavigationViewModel?.notifyCartRecreate()
         return true
@@ -426,7 +426,7 @@ class AddSkimorePlusPersonFragment : MainScrollableBaseFragment(), SkimorePlusUs
     override fun setUserHeight(cartUser: CartUser, height: Int, oldHeight: Int, callback: (newHeight: Int) -> Unit) {
         addSkimorePlusPersonViewModel?.updateUserHeight(cartUser, height) { success: Boolean ->
             val newHeight = if (success) height else oldHeight
-            cartUser.setUserHeightCmAndSaveCart(newHeight)
+            cartUser.setUserHeightCmAndSaveCart(newHeight.toLong())
             callback.invoke(newHeight)
             shopNavigationViewModel?.notifyCartRecreate()
         }
@@ -437,13 +437,13 @@ class AddSkimorePlusPersonFragment : MainScrollableBaseFragment(), SkimorePlusUs
         shopNavigationViewModel?.notifyCartRecreate()
     }
 
-    override fun getSkimoreConsumerCategories(type: Int, heightCm: Long, callback: (categories: List<SkimorePlusConsumerCategoryData>) -> Unit) {
+    override fun getSkimoreConsumerCategories(type: Int, heightCm: Long, callback: (MutableList<SkimorePlusConsumerCategoryData>?) -> Unit) {
         // toInt keeps only the low 32 bits of the Long, so heights outside the Int range wrap
         // around.
         addSkimorePlusPersonViewModel?.getSkimorePlusConsumerCategories(type, heightCm.toInt(), callback)
     }
 
-    override fun checkAvailabilities(skis: List<SkimorePlusConsumerCategoryData>?, bootSize: Int?, callback: (available: Boolean) -> Unit) {
+    override fun checkAvailabilities(skis: MutableList<SkimorePlusConsumerCategoryData>?, bootSize: Int?, callback: (available: Boolean) -> Unit) {
         addSkimorePlusPersonViewModel?.checkSkimorePlusAvailabilityForUserAndSkis(bootSize, skis, callback)
     }
 
@@ -459,17 +459,17 @@ class AddSkimorePlusPersonFragment : MainScrollableBaseFragment(), SkimorePlusUs
 
     fun setAccessProductData(accessProductData: AccessProduct?) {
         addSkimorePlusPersonViewModel?.let {vm ->
-            val previousAccessProductData = if(vm.getCurrentChosenAccessProduct()!=null)
+            val previousAccessProductData = if(vm.currentChosenAccessProduct!=null)
                 accessProductData
             else
                 (pendingBundleProductData?: accessProductData)
 
-            vm.setCurrentChosenAccessProduct(previousAccessProductData)
+            vm.currentChosenAccessProduct = previousAccessProductData
 
             // Only a non-null product id is persisted, so clearing the product keeps the last
             // saved id.
-            if(vm.getCurrentChosenAccessProduct()!=null)
-                Prefs.putLong(PREF_CHOSEN_ACCESS_PRODUCT_ID, vm.getCurrentChosenAccessProduct()?.id ?: 0)
+            if(vm.currentChosenAccessProduct!=null)
+                Prefs.putLong(PREF_CHOSEN_ACCESS_PRODUCT_ID, (vm.currentChosenAccessProduct?.id ?: 0).toLong())
 
         }
         // Before the view model exists, the product is kept until onReady applies it.

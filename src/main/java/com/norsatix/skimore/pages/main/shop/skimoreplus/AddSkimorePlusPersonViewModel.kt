@@ -63,7 +63,7 @@ import org.threeten.bp.format.DateTimeFormatter
     fun updateResortsChooser() {
         viewModelScope.launch {
             val list = profileRepository.findResortsWithSkimorePlusProducts()
-            resortsLiveData.value =  list
+            resortsLiveData.value =  list.filterNotNull()
         }
     }
 
@@ -84,9 +84,9 @@ import org.threeten.bp.format.DateTimeFormatter
                    val resortId = item?.resortId
                    getResortById(resortId){
                        cartRepository.addMembersForSkimorePlusToCart(
-                           accessProduct = currentChosenAccessProduct,
-                           resort = it,
-                           linkedAccounts = response.data as List<RecentPurchaseItem>?
+                           climbingProduct = currentChosenAccessProduct,
+                           currentSelectedResort = it,
+                           members = response.data as List<RecentPurchaseItem>?
                        )
                        // Re-applies the resort chosen on this screen, if any, to all users after
                        // they are added.
@@ -112,7 +112,7 @@ import org.threeten.bp.format.DateTimeFormatter
     /**
      * A null type is sent as 1 and a null height as 0. On failure the callback is never invoked.
      */
-    fun getSkimorePlusConsumerCategories(type: Int?,height:Int?, callback: (List<SkimorePlusConsumerCategoryData>?) -> Unit) {
+    fun getSkimorePlusConsumerCategories(type: Int?,height:Int?, callback: (MutableList<SkimorePlusConsumerCategoryData>?) -> Unit) {
         viewModelScope.launch {
             val response =
                 profileRepository.fetchSkimorePlusConsumerCategories(
@@ -123,7 +123,7 @@ import org.threeten.bp.format.DateTimeFormatter
             if (response.isSuccess) {
 
                 val data = response.data as SkimorePlusConsumerCategories?
-                callback.invoke(data?.data)
+                callback.invoke(data?.data?.toMutableList())
             }
         }
     }
@@ -149,7 +149,7 @@ import org.threeten.bp.format.DateTimeFormatter
                for (ski in skis ?: listOf()){
                    (response.data as List<CalendarAvailability>?)?.forEach {
                        if(it.consumerCategories.isNotEmpty() && ski?.id == it.consumerCategories[0].id){
-                           ski?.attributes?.available = it.isAvailableForAllConsumers
+                           ski?.attributes?.isAvailable = it.isAvailableForAllConsumers()
                            ski?.attributes?.availableCount = it.consumerCategories[0].availableCount
                        }
                    }

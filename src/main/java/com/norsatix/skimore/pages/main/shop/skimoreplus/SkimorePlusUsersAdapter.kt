@@ -146,7 +146,7 @@ class SkimorePlusUsersAdapter: RecyclerView.Adapter<SkimorePlusUsersAdapter.Book
             val context = holder.binding.root.context
 
             if(user.isIncluded) {
-                val spinnerAdapter = UserHeightsSpinnerAdapter(context, Utils.userHeightsArray)
+                val spinnerAdapter = UserHeightsSpinnerAdapter(context, Utils.getUserHeightsArray())
                 holder.binding.heightChooserSpinner.onItemClickListener = userHeightClickListener
                 holder.binding.heightChooserSpinner.setAdapter(spinnerAdapter)
                 // A height of 0 or below counts as unset: null becomes id -1, and the label shows
@@ -157,7 +157,7 @@ class SkimorePlusUsersAdapter: RecyclerView.Adapter<SkimorePlusUsersAdapter.Book
                 holder.binding.bootSizeChosen = (user.bootSizeId ?: 0) > 0
                 // Shows the spinner's progress when no size is stored or the spinner has nothing
                 // selected. The type 3 callback hides it again.
-                if((user.bootSizeId ?: 0) == 0 || holder.binding.bootSizeChooserSpinner.selectedItemId == -1L) {
+                if((user.bootSizeId ?: 0) == 0 || holder.binding.bootSizeChooserSpinner.selectedItemId == -1) {
                     holder.binding.bootSizeProgress.visibility = View.VISIBLE
                 }
                 // Type 3: boot sizes for the spinner
@@ -277,12 +277,12 @@ class SkimorePlusUsersAdapter: RecyclerView.Adapter<SkimorePlusUsersAdapter.Book
     private fun setHeightValue(height: Int?, binding: SkimorePlusUserItemBinding?) {
         // -1 means no selection. When nothing matches, selectedItem is null and the placeholder
         // text is used.
-        binding?.heightChooserSpinner?.selectedItemId = height?.toLong() ?: -1
+        binding?.heightChooserSpinner?.selectedItemId = height ?: -1
         binding?.heightChooserSpinner?.setText((binding.heightChooserSpinner.selectedItem as UserHeight?)?.height ?: DynamicTexts.chooseHeight)
     }
 
     private fun setBootSizeValue(selectedItemId: Int?, binding: SkimorePlusUserItemBinding?) {
-        binding?.bootSizeChooserSpinner?.selectedItemId = selectedItemId?.toLong() ?: -1
+        binding?.bootSizeChooserSpinner?.selectedItemId = selectedItemId ?: -1
         binding?.bootSizeChooserSpinner?.setText((binding.bootSizeChooserSpinner.selectedItem as BootSize?)?.bootSizeName ?: DynamicTexts.chooseBootSize)
     }
 

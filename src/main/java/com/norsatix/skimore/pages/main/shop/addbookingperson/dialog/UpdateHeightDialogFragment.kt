@@ -131,7 +131,7 @@ class UpdateHeightDialogFragment : DialogFragment(), View.OnClickListener {
                 "$selectedHeight cm"
             } else {
                 heightChooserContainer.isActivated = true
-                DynamicTexts.getChooseHeight()
+                DynamicTexts.chooseHeight
             }
         }
     }
@@ -146,8 +146,8 @@ class UpdateHeightDialogFragment : DialogFragment(), View.OnClickListener {
                     .into(userImage)
                 userName.text = "${user.userFirstName} ${user.userLastName}"
                 val userDetails = buildString {
-                    if (user.isMember) append(DynamicTexts.getClimbingMemberMembership())
-                    else append(DynamicTexts.getClimbingMemberGuest())
+                    if (user.isMember) append(DynamicTexts.climbingMemberMembership)
+                    else append(DynamicTexts.climbingMemberGuest)
                     if (user.consumerCategoryFromUser != null) {
                         append(user.consumerCategoryFromUser?.title)
                         // This produces text like "Title ( min max )".
@@ -157,14 +157,14 @@ class UpdateHeightDialogFragment : DialogFragment(), View.OnClickListener {
                 }
                 consumerType.text = userDetails
                 updateHeightViewModel.getResort(user.resort) {
-                    resortInfo.text = "${DynamicTexts.getClimbingMemberPrimaryResort()}: ${it?.name ?: ""}"
+                    resortInfo.text = "${DynamicTexts.climbingMemberPrimaryResort}: ${it?.name ?: ""}"
                 }
                 userAge.text = if (!user.userBirthDate.isNullOrEmpty()) {
                     DateUtils.getAge(user.userBirthDate).toString()
                 } else {
                     ""
                 }
-                climbingSizeTypeLabel.text = "${DynamicTexts.getClimbingMemberBeltSize()}:"
+                climbingSizeTypeLabel.text = "${DynamicTexts.climbingMemberBeltSize}:"
                 // This method runs only from init. The belt size is computed only if
                 // selectedHeight was already above 0 when the view was created. Otherwise the red
                 // "missing" text is shown.
@@ -179,7 +179,7 @@ class UpdateHeightDialogFragment : DialogFragment(), View.OnClickListener {
                     )
                     climbingSizeTypeValue.setTextColor(Color.WHITE)
                 } else {
-                    climbingSizeTypeValue.text = DynamicTexts.getClimbingMemberBeltSizeMissing()
+                    climbingSizeTypeValue.text = DynamicTexts.climbingMemberBeltSizeMissing
                     climbingSizeTypeValue.setTextColor(ContextCompat.getColor(requireActivity(), R.color.primaryRed))
                 }
             }
@@ -232,14 +232,14 @@ class UpdateHeightDialogFragment : DialogFragment(), View.OnClickListener {
                     // show the minimum-height toast.
                     if (selectedHeight > 0) {
                         if (selectedHeight < 40) {
-                            activity?.longToast(DynamicTexts.getToastMessageMinimumHeight())
+                            activity?.longToast(DynamicTexts.toastMessageMinimumHeight)
                             return
                         }
                         // The category-range check applies only to users whose isIncluded is true.
                         // Other users can save any height of 40 or more.
                         if (cartUser?.isIncluded == true) {
                             if (!isValidHeight(selectedHeight.toLong())) {
-                                activity?.longToast(DynamicTexts.getToastMessageNoConsumerCategory())
+                                activity?.longToast(DynamicTexts.toastMessageNoConsumerCategory)
                                 return
                             }
                         }

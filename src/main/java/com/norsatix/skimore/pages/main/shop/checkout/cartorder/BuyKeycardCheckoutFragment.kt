@@ -45,7 +45,7 @@ class BuyKeycardCheckoutFragment : CheckoutFragment() {
     }
 
     override fun onReady() {
-        backgroundImage = R.drawable.small_windows
+        setBackgroundImage(R.drawable.small_windows)
         startWithCollapsedMode()
         initCartPreview()
         show()
@@ -64,7 +64,7 @@ class BuyKeycardCheckoutFragment : CheckoutFragment() {
                 if (!(storedCardClickCallback.invoke(it) ?: false)) {
                     // cartUser must be set before a stored card is tapped; the !! throws
                     // otherwise.
-                    checkoutViewModel!!.startOrderPaymentWithCreditCard(listOf(OrderUser(cartUser!!)), it, isRenewOrder, isPayYearly, selectedDayOfMonth.dayOfMonth)
+                    checkoutViewModel!!.startOrderPaymentWithCreditCard(mutableListOf(OrderUser(cartUser!!)), it, isRenewOrder, isPayYearly, selectedDayOfMonth.dayOfMonth)
                 }
             }
         }
@@ -182,7 +182,7 @@ class BuyKeycardCheckoutFragment : CheckoutFragment() {
             R.id.confirm_order_btn, R.id.credit_card_btn -> {
                 // Unlike the stored-card path, this always passes false for the renew flag and
                 // null for the card.
-                checkoutViewModel?.startOrderPaymentWithCreditCard(listOf(OrderUser(cartUser!!)), null,
+                checkoutViewModel?.startOrderPaymentWithCreditCard(mutableListOf(OrderUser(cartUser!!)), null,
                         false, isPayYearly, selectedDayOfMonth.dayOfMonth)
             }
 

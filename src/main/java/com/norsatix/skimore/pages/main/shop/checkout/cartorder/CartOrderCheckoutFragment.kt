@@ -287,7 +287,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
                     }
                     // Bundle access users are not tied to a consumer category, so the price
                     // lookups below get a null category id.
-                    user.product!!.isBundleAccess() -> isExpectedCategoryType = false
+                    user.product!!.isBundleAccess -> isExpectedCategoryType = false
                     else -> categoryKey += "${user.consumerTitle.replace(
                         " ",
                         ""
@@ -325,7 +325,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
                             user.daysCount
                         )
 
-                        if (isPayYearly && (user.product?.isMembership == true || user.product?.isBundleAccess() == true)) {
+                        if (isPayYearly && (user.product?.isMembership == true || user.product?.isBundleAccess == true)) {
                             // For yearly billing of memberships and bundle access, the first 3
                             // months use the conversion price and the other 9 the regular price.
                             // With a price of 200 and a regular price of 300 this gives 200*3 +
@@ -486,7 +486,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         }
     }
 
-    private fun createPriceDiscountedSummaryView(price: Double, totalName: String, priceMeasure: String, container: LinearLayout?) {
+    private fun createPriceDiscountedSummaryView(price: Double, totalName: String?, priceMeasure: String?, container: LinearLayout?) {
         val totalBinding = DataBindingUtil.inflate<CartTotalOriginalPriceItemBinding>(
             layoutInflater,
             R.layout.cart_total_original_price_item,
@@ -610,7 +610,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         userBinding.showDaysCount = showDaysCount
         userBinding.userConsumerType.visibility = if (showUserConsumerType) View.VISIBLE else View.GONE
         userBinding.userNamePreview = if (cartUser.isEmptyPreviewData()) "n/a" else "${cartUser.userFirstName} ${cartUser.userLastName}"
-        if (product != null && product.isMembership || product != null && product.isBundleAccess()) {
+        if (product != null && product.isMembership || product != null && product.isBundleAccess) {
             // Membership or bundle users who are becoming members or family without a birth date
             // are flagged in red with the missing-birthdate text. All others are reset to white.
             if (cartUser.userBirthDate.isNullOrEmpty() && (cartUser.isBecomeMembership || cartUser.isBecomeFamily)) {
@@ -1020,7 +1020,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
             checkoutViewModel?.openInfoDialog(InfoEvent(
                 InfoDialogMode.MANUAL_TEXT,
                 "buyAccessScreenMembershipUncomletePerson",
-                it!!.getText(requireActivity()).replace("\$fields", checkoutViewModel!!.getRequiredAndMissingsList(shopNavigationViewModel?.getMissingRequiredFilledUser())),
+                it!!.getText(requireActivity()).replace("\$fields", checkoutViewModel!!.getRequiredAndMissingsList(shopNavigationViewModel?.missingRequiredFilledUser)),
                 InfoDialog.Type.ERROR))
         }
     }

@@ -17,7 +17,7 @@ class CartPreviewBookingDateCallback(private val binding: CartOrderCheckoutFragm
         // Plus carts show the shared booking day; other carts show the preview date without
         // seconds.
         binding.bookingOrderDate.text = resort?.name + " - " +
-                if (cart.isSkimorePlus) fragment.checkoutViewModel?.allUsersBookingDateDay
-                else DateUtils.convertFormatToFormat(fragment.checkoutViewModel?.bookingDateTimePreview, DateUtils.getFullDateFormat(), DateUtils.getFullWithoutSecAppDateFormat())
+                if (cart.isSkimorePlus) fragment.checkoutViewModel?.getAllUsersBookingDateDay()
+                else DateUtils.convertFormatToFormat(fragment.checkoutViewModel?.getBookingDateTimePreview(), DateUtils.getFullDateFormat(), DateUtils.getFullWithoutSecAppDateFormat())
     }
 }

@@ -251,16 +251,16 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
                 cartItemsContainer.addView(cartTitleBinding.root)
             }
 
-            firstDiscountedMonthPrice = cart.computeCartTotalPrice(isMembership = true, originalPrice = false)
+            firstDiscountedMonthPrice = cart.computeCartTotalPrice(applyDiscount = true, applySpecialDiscount = false)
             val regularMonthlyPrice = cart.computeCartRegularMonthlyPrice(true, false)
             val oneTimePayment = cart.computeCartOneTimePrice(true)
             isConfirm = true
             // General terms are hidden when neither the first nor the regular month costs
             // anything, or when the cart buys no membership.
             checkoutPaymentMethodsLayout.hideGeneralTerms = (regularMonthlyPrice == 0.0 && firstDiscountedMonthPrice == 0.0) || !cartHasBuyMemberships
-            val cartOriginalPrice = cart.computeCartTotalPrice(isMembership = false,originalPrice = false)
-            val cartRegularOriginalPrice = cart.computeCartRegularMonthlyPrice(isMembership = false, originalPrice = false)
-            val cartOneTimeOriginalPrice = cart.computeCartOneTimePrice(originalPrice = false)
+            val cartOriginalPrice = cart.computeCartTotalPrice(applyDiscount = false,applySpecialDiscount = false)
+            val cartRegularOriginalPrice = cart.computeCartRegularMonthlyPrice(applyDiscount = false, applySpecialDiscount = false)
+            val cartOneTimeOriginalPrice = cart.computeCartOneTimePrice(withDiscount = false)
 
             val productCategoriesViews = HashMap<String, CartProductItemBinding?>()
             for (cartActiveUser in cart.cartActiveUsers()) {
@@ -280,12 +280,12 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
                     val productPrice = cart.computePriceForProductAndUserType(cartActiveUser.product,cartActiveUser.userType,
                     true, cartHasConverted, cartActiveUser.discountID)
                     var sumPrice = cart.computePriceForProductAndUserType(cartActiveUser.product,cartActiveUser.userType,
-                    true, isConvertedPrice = false,cartActiveUser.discountID, cartActiveUser.consumerCategoryFromProduct?.id?.toInt())
+                    true, applySpecialDiscount = false,cartActiveUser.discountID, cartActiveUser.consumerCategoryFromProduct?.id?.toInt())
 
                     // A yearly membership line shows twelve months: three at the price computed
                     // with the cart's conversion flag and nine at the unconverted price. For
                     // example, prices of 300 and 500 give 3 * 300 + 9 * 500 = 5400.
-                    if(isPayYearly && cartActiveUser.product?.isMembership() == true){sumPrice = (productPrice * 3) + (sumPrice * 9)}
+                    if(isPayYearly && cartActiveUser.product?.isMembership == true){sumPrice = (productPrice * 3) + (sumPrice * 9)}
 
                     productCategoryView.productDiscountTitle.visibility =  if (cartActiveUser.discount == null) View.GONE else View.VISIBLE
                     productCategoryView.productDiscountTitle.text = cartActiveUser.discount?.name

@@ -5,7 +5,7 @@ import com.norsatix.skimore.model.local.shop.order.Cart
 import com.norsatix.skimore.model.local.shop.order.CartUser
 
 internal class FamilyBundleProductHandler(
-  private val becomeFamilyUsers: MutableList<CartUser>,
+  private val becomeFamilyUsers: List<CartUser>,
   private val fragment: CartUpdateOrderCheckoutFragment,
   private val cart: Cart,
   private val callback: (Boolean) -> Unit

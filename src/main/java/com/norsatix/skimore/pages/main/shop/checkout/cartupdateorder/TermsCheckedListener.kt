@@ -13,10 +13,10 @@ class TermsCheckedListener(
 
   override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
     paymentBinding.setClimbingTermsAccepted(isChecked)
-    fragment.savedCardsAdapter.termsAccepted = fragment.isTermsAccepted
+    fragment.savedCardsAdapter.termsAccepted = fragment.isTermsAccepted()
     // Scrolls only when this box is checked and the fragment's overall terms state is also
     // accepted.
-    if (isChecked && fragment.isTermsAccepted) {
+    if (isChecked && fragment.isTermsAccepted()) {
       // The panel's y plus the title's y inside the panel gives the title's position, minus a
       // margin. For example, 800 + 40 - 24 scrolls to 816.
       val parentPaymentPanelY =

@@ -105,7 +105,7 @@ class ChangeOrdersToVippsDialog : DialogFragment(), View.OnClickListener {
     fun initNotVippsOrders() {
         checkoutViewModel.fetchUserChangePaymentMethodOrders()
         checkoutViewModel.ordersLiveData.observe(this.viewLifecycleOwner, Observer {
-            changePaymentNotVippsOrdersAdapter.setItems(it)
+            changePaymentNotVippsOrdersAdapter.items = it
         })
 
         binding.notVippsAgreementsRecyclerView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
@@ -116,9 +116,9 @@ class ChangeOrdersToVippsDialog : DialogFragment(), View.OnClickListener {
         // startPaymentWithVipps still runs. Its third argument is true only when billingPlan
         // equals 12.
         changePaymentNotVippsOrdersAdapter.notVippsOrderClick = {
-            LastOrderCache.getInstance()?.setCurrentActiveOrderId(it.orderId)
-            LastOrderCache.getInstance()?.setNotCreateOrder(true)
-            LastOrderCache.getInstance()?.setOrderHasRecurring(it.hasRecurringInvoices)
+            LastOrderCache.getInstance()?.currentActiveOrderId = it.orderId
+            LastOrderCache.getInstance()?.notCreateOrder = true
+            LastOrderCache.getInstance()?.orderHasRecurring = it.hasRecurringInvoices
             checkoutViewModel.startPaymentWithVipps(ArrayList(), false, (it.billingPlan == 12), 1,
                 it.hasRecurringInvoices)
         }

@@ -61,11 +61,11 @@ class ChangePaymentMethodFragment : CheckoutFragment() {
         updateOrders()
         setupObservers()
 
-        setOnSuccessPayment{
+        onSuccessPayment = {
             successChange()
         }
 
-        setSaveCardClickCallback {
+        saveCardClickCallback = {
             checkoutViewModel?.saveCard()
             true
         }
@@ -86,7 +86,7 @@ class ChangePaymentMethodFragment : CheckoutFragment() {
                 if (listApiData?.isSuccess == true) {
                     val ordersList = listApiData.data
                     if (ordersList != null) {
-                        changePaymentMethodViewModel?.setAllOrdersList(ordersList)
+                        changePaymentMethodViewModel?.allOrdersList = ordersList
 
                         // Order numbers joined with " & "
                         var text = ""
@@ -139,14 +139,14 @@ class ChangePaymentMethodFragment : CheckoutFragment() {
     }
 
     fun initVippsAdapter() {
-        changePaymentVippsAgreementsAdapter.setRemoveVippsClick { data ->
+        changePaymentVippsAgreementsAdapter.removeVippsClick = { data ->
             changePaymentMethodViewModel?.removeVippsAgreement(data) {
                 Toast.makeText(requireActivity(), DynamicTexts.vippsAgreementRemoved, Toast.LENGTH_SHORT).show()
             }
         }
 
         changePaymentMethodViewModel?.vippsAgreementsLiveData?.observe(viewLifecycleOwner) { list ->
-            changePaymentVippsAgreementsAdapter.setItems(list)
+            changePaymentVippsAgreementsAdapter.items = list
             // The list is hidden when there are no agreements.
             binding?.vippsAgreementsRecyclerView?.visibility =
                 if (list.isEmpty()) View.GONE else View.VISIBLE
@@ -158,7 +158,7 @@ class ChangePaymentMethodFragment : CheckoutFragment() {
     }
 
     override fun initStoredCardsAdapter() {
-        changePaymentSavedCardsAdapter.setStoredCardClick { creditCard ->
+        changePaymentSavedCardsAdapter.storedCardClick = { creditCard ->
             // A card without a readable expiry date counts as not expired
             val savedDate = DateUtils.dateFromString(creditCard.expiredData, DateUtils.getApiDateFormat())
             val savedCardTime = savedDate?.time ?: System.currentTimeMillis()
@@ -176,13 +176,13 @@ class ChangePaymentMethodFragment : CheckoutFragment() {
             }
         }
 
-        changePaymentSavedCardsAdapter.setRemoveCardClick { creditCard ->
+        changePaymentSavedCardsAdapter.removeCardClick = { creditCard ->
             changePaymentMethodViewModel?.removeCard(creditCard) {
                 this.updateOrders()
             }
         }
 
-        changePaymentSavedCardsAdapter.setListener(object : ChangePaymentSavedCardsAdapter.Listener {
+        changePaymentSavedCardsAdapter.listener = object : ChangePaymentSavedCardsAdapter.Listener {
             override fun hasOrderUsed(creditCard: CreditCard): Boolean {
                 // The listener assumes the view model was created in onReady; a null view model
                 // would throw here.
@@ -192,10 +192,10 @@ class ChangePaymentMethodFragment : CheckoutFragment() {
             override fun findOrderNumberForCard(creditCard: CreditCard): String {
                 return changePaymentMethodViewModel!!.findOrderNumberForCard(creditCard)
             }
-        })
+        }
 
         checkoutViewModel?.storedCardsLiveData?.observe(viewLifecycleOwner) { list ->
-            changePaymentSavedCardsAdapter.setItems(list)
+            changePaymentSavedCardsAdapter.items = list
             binding?.storedCardsRecyclerView?.visibility =
                 if (list.isEmpty()) View.GONE else View.VISIBLE
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class ChangePaymentMethodViewModel(application: Application, var profileRepository: ProfileRepository) :
     BaseViewModel(application) {
 
-    var vippsAgreementsLiveData: MutableLiveData<List<VippsAgreementsResponseData?>> = MutableLiveData()
+    var vippsAgreementsLiveData: MutableLiveData<List<VippsAgreementsResponseData>> = MutableLiveData()
     /**
      * Must be filled before hasOrderUsed or findOrderNumberForCard is called. While empty, neither
      * finds a match.

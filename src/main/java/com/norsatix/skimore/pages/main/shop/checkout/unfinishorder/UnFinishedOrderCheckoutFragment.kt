@@ -208,7 +208,7 @@ class UnFinishedOrderCheckoutFragment : CheckoutFragment() {
                 cartHasChangesAfterOrderCreation = false
                 // Marks the cached active order as an unfinished one rather than one just created
                 // from the cart.
-                currentActiveUnfinishedOrder = true
+                isCurrentActiveUnfinishedOrder = true
                 orderHasRecurring = false
             }
         }
@@ -447,7 +447,7 @@ class UnFinishedOrderCheckoutFragment : CheckoutFragment() {
 
                     // Payment buttons act only after the terms are accepted. Otherwise the view
                     // scrolls to the checkout panel.
-                    if (isTermsAccepted) {
+                    if (isTermsAccepted()) {
 
                         // The lock blocks a second order from repeated taps. It is released in
                         // onActivityResult or when the terms are not accepted.
