@@ -52,8 +52,12 @@ for aar in "$target"/aar/main/*.aar; do
   [ -d "$dir/res" ] && args+=(-S "$dir/res")
 done
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+# Assets: the AARs' and the app's own (the app's win), in one folder.
+rm -rf "$target/merged-assets"; mkdir -p "$target/merged-assets"
+for dir in "$unpacked"/*/assets src/main/assets; do
+  [ -d "$dir" ] && cp -r "$dir"/. "$target/merged-assets/"
+done
+assets=(-A "$target/merged-assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -I "$framework" "${args[@]}" "${assets[@]}" --extra-packages "$packages" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
@@ -62,7 +66,7 @@ config=$target/test-classes/com/android/tools
 mkdir -p "$config"
 cat > "$config/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$target/merged-assets
 android_resource_apk=$target/resources.ap_
 android_custom_package=com.norsatix.skimore
 PROPS

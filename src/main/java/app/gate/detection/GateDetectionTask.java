@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.ble.util.GattUtils;
-import com.external.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.Beacon;
 import com.evberel.mobileflow_plugin.enums.EvaluationResult;
 import com.evberel.mobileflow_plugin.enums.GateType;
 import com.evberel.mobileflow_plugin.service.SkiingStateService;

@@ -25,6 +25,10 @@ public class GateTicketSession implements Serializable {
     public String secondaryId;
     public String tertiaryId;
 
+    // raw major and minor of the last beacon, sent to the gate with the ticket
+    public String ticketIdentifier;
+    public String gateIdentifier;
+
     public Context context;
 
     public boolean gateOpen = false;

@@ -2,7 +2,7 @@ package app.gate.detection;
 
 import android.os.Parcelable;
 
-import com.external.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.Beacon;
 import com.evberel.mobileflow_plugin.enums.GateType;
 
 import java.io.Serializable;

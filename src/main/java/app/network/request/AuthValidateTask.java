@@ -4,8 +4,8 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import app.ble.util.GattUtils;
-import com.external.simple_mf.JSONObject;
-import com.external.simple_mf.parser.JSONParser;
+import org.json.simple.JSONObject;
+import org.json.simple.parser.JSONParser;
 import com.evberel.mobileflow_plugin.service.impl.SkiingStateServiceImpl;
 
 import java.net.URL;

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 
 import app.ble.util.GattUtils;
-import com.external.gson_mf.Gson;
+import com.google.gson.Gson;
 import com.evberel.mobileflow_plugin.enums.OsType;
 import com.evberel.mobileflow_plugin.object.dto.parameter.InitParameterDto;
 import com.evberel.mobileflow_plugin.service.impl.SkiingStateServiceImpl;

@@ -6,8 +6,8 @@ import android.os.Build;
 import android.util.Log;
 
 import app.ble.util.GattUtils;
-import com.external.gson_mf.Gson;
-import com.external.gson_mf.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.evberel.mobileflow_plugin.enums.OsType;
 import com.evberel.mobileflow_plugin.service.SkiingStateService;
 import com.evberel.mobileflow_plugin.service.impl.SkiingStateServiceImpl;

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import app.ble.util.GattUtils;
-import com.external.gson_mf.Gson;
+import com.google.gson.Gson;
 import com.evberel.mobileflow_plugin.object.dto.logging.ErrorDto;
 import com.evberel.mobileflow_plugin.object.dto.logging.LogDto;
 import com.evberel.mobileflow_plugin.service.impl.DataLoggerServiceImpl;

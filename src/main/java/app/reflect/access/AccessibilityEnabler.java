@@ -1,6 +1,6 @@
 package app.reflect.access;
 
-import com.external.gson_mf.internal.reflect.ReflectionAccessor;
+import com.google.gson.internal.reflect.ReflectionAccessor;
 
 import java.lang.reflect.AccessibleObject;
 

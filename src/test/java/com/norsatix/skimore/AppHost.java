@@ -11,17 +11,37 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.StubServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: starts activities the way Android does and reads what a screen shows. */
 public final class AppHost {
 
+    private static StubServer server;
+
     private AppHost() {
+    }
+
+    /** The stub server, started once per JVM; the app's settings point at it. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0, 0);
+                server.trustInThisJvm();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("skimore.api.url", server.baseUrl());
+            System.setProperty("mobileflow.api.url", server.pluginUrl());
+        }
+        return server;
     }
 
     /** The manifest's launcher activity, created from its launch intent. */
     @SuppressWarnings("unchecked")
     public static Activity launch() throws ClassNotFoundException {
+        server();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

@@ -8,7 +8,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -18,7 +17,7 @@ import java.io.FileOutputStream;
  * The README's start command: launches the launcher activity of the manifest under Robolectric,
  * prints what its first screen shows and saves a screenshot (run with -Dtest=StartApp).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 

@@ -14,7 +14,7 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import com.external.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.Beacon;
 import com.evberel.mobileflow_plugin.MobileFlowPlugin;
 import com.evberel.mobileflow_plugin.callback.MobileFlowTicketDownloadCallback;
 import com.evberel.mobileflow_plugin.enums.GateType;
@@ -186,7 +186,7 @@ public class MobileFlowPluginImpl extends Observable implements MobileFlowPlugin
         IntentFilter intentFilter = new IntentFilter(BROADCAST_ACTION);
 
         // Not exported, so only broadcasts sent from within this app reach the receiver.
-        ContextCompat.registerReceiver(applicationContext, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        applicationContext.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         isReceiverBound = true;
     }
 

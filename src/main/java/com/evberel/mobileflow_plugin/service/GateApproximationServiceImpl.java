@@ -11,14 +11,14 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.external.altbeacon.beacon.Beacon;
-import com.external.altbeacon.beacon.BeaconConsumer;
-import com.external.altbeacon.beacon.BeaconManager;
-import com.external.altbeacon.beacon.BeaconParser;
-import com.external.altbeacon.beacon.Identifier;
-import com.external.altbeacon.beacon.RangeNotifier;
-import com.external.altbeacon.beacon.Region;
-import com.external.altbeacon.beacon.service.scanner.ScanFilterUtils;
+import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.BeaconConsumer;
+import org.altbeacon.beacon.BeaconManager;
+import org.altbeacon.beacon.BeaconParser;
+import org.altbeacon.beacon.Identifier;
+import org.altbeacon.beacon.RangeNotifier;
+import org.altbeacon.beacon.Region;
+import org.altbeacon.beacon.service.scanner.ScanFilterUtils;
 import com.evberel.mobileflow_plugin.R;
 import com.evberel.mobileflow_plugin.enums.MobileFlowError;
 import com.evberel.mobileflow_plugin.service.impl.EventBroadcastServiceUtil;
@@ -84,7 +84,7 @@ public class GateApproximationServiceImpl extends Service implements BeaconConsu
                         }
                         stopForeground(true);
                         startForeground(this.hashCode(), notification);
-                        EventBroadcastServiceUtil.throwEvent(MobileFlowError.BLUETOOTH_NOT_ACTIVE, context);
+                        EventBroadcastServiceUtil.throwErrorOrEvent(MobileFlowError.BLUETOOTH_NOT_ACTIVE, context);
                         break;
                     // Rebinding triggers onBeaconServiceConnect again, which restarts ranging.
                     case BluetoothAdapter.STATE_ON:

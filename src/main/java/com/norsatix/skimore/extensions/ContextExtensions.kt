@@ -17,6 +17,7 @@ fun Activity.hideKeyboard() {
     hideKeyboard(this, currentFocus ?: window.decorView)
 }
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) {
     activity.hideKeyboard()
 }
@@ -30,6 +31,7 @@ fun Context.shortToast(text: CharSequence?) {
     Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("shortToastIn")
 fun shortToast(context: Context, text: CharSequence?) {
     context.shortToast(text)
 }

@@ -161,7 +161,7 @@ class CartRepository private constructor(
      * @param types vararg of user types
      * @return list of all users of one of the provided user types
      */
-    fun getCartUsersByType(vararg types: String?): List<CartUser?> {
+    fun getCartUsersByType(vararg types: String?): List<CartUser> {
         return cart.getCartUsersByType(*types)
     }
 
@@ -240,10 +240,10 @@ class CartRepository private constructor(
      *
      * @param callback invoked with the list of OrderUser objects, one object for each cart user and for each additional product
      */
-    suspend fun createOrderUsers(callback: (MutableList<OrderUser?>) -> Unit) {
+    suspend fun createOrderUsers(callback: (MutableList<OrderUser>) -> Unit) {
         // Every active cart user yields one OrderUser, plus one per add-on product. Add-on entries
         // fall back to the selected language when none is set.
-        val orderUsers = ArrayList<OrderUser?>()
+        val orderUsers = ArrayList<OrderUser>()
 
         for (cartUser in cart.cartActiveUsers()) {
             val orderUser = OrderUser(cartUser)
@@ -1172,9 +1172,9 @@ class CartRepository private constructor(
     fun getUserCountForConsumerTypeAndProduct(
         product: AccessProduct,
         consumerType: ProductConsumerCategory
-    ): List<CartUser?> {
+    ): List<CartUser> {
         // Returns the matching users themselves, in active order, not a count.
-        val users = ArrayList<CartUser?>()
+        val users = ArrayList<CartUser>()
 
         val cartUsers = getCartActiveUsers()
         for (user in cartUsers) {

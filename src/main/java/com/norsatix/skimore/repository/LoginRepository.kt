@@ -198,7 +198,7 @@ class LoginRepository private constructor(remoteDataSource: RemoteDataSource, lo
         password: String,
         passwordConfirmation: String,
         mobile: String,
-        referralCode: String
+        referralCode: String?
     ): RequestResult<RegisterByMobileResponse> {
         return remoteDataSource.registerByMobileAndPass(
             register = RegisterByMobileAndPassword(

@@ -710,7 +710,7 @@ class ProfileRepository private constructor(
         RetrofitRequestBuilder.instance.setAccessToken("")
     }
 
-    suspend fun requestAccessProducts(): RequestResult<List<AccessProduct>> {
+    suspend fun requestAccessProducts(): RequestResult<MutableList<AccessProduct>> {
         return fetchAllAccessProductsByVisibleIn(localDataSource.getPrimaryResortId())
     }
 
@@ -772,7 +772,7 @@ class ProfileRepository private constructor(
 
     suspend fun createOrderWithCreditCard(
         users: MutableList<OrderUser>,
-        creditCard: CreditCard,
+        creditCard: CreditCard?,
         isPayYearly: Boolean = false,
         payInvoiceDay: Int? = 1,
         specialOfferId: Int?,

@@ -224,7 +224,7 @@ open class SkimoreRepository constructor(
         return RequestResult.success(accessProducts)
     }
 
-    suspend fun fetchAllAccessProductsByVisibleIn(resortId: Int?): RequestResult<List<AccessProduct>> {
+    suspend fun fetchAllAccessProductsByVisibleIn(resortId: Int?): RequestResult<MutableList<AccessProduct>> {
         val resortIdNum = resortId ?: localDataSource.getPrimaryResortId()
         val discounts = remoteDataSource.requestDiscountsForResort(resortIdNum)
         if (!discounts.isSuccess) {

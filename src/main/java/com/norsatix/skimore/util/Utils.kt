@@ -807,6 +807,9 @@ object Utils {
         loadDataWithBaseURL(null, text, "text/html", "utf-8", null)
     }
 
+    @JvmName("loadInto")
+    fun load(webView: WebView, text: String) = webView.load(text)
+
     fun String.withHtmlPlaceholder(context: Context) : String {
         // Every "html_code_here" in the template is replaced with this string.
         return context.getString(R.string.html_placeholder).replace("html_code_here", this)

@@ -215,13 +215,13 @@ class DayAvailabilityPreview @JvmOverloads constructor(
                 canvas?.drawRoundRect(backgroundRoundRect, backgroundRoundRect.height() / 2, backgroundRoundRect.height() / 2, lineBackgroundPaint)
 
                 // Draw fill line
-                lineFillPaint.color = ContextCompat.getColor(context, category.availability.getColorRes())
+                lineFillPaint.color = ContextCompat.getColor(context, category.availability.colorRes)
 
                 val containerWidth = (right - left - emptyFillWidth)
                 // The first emptyFillWidth pixels are always filled, and the rest scales with the
                 // percentage. Capping at 100 keeps the fill inside the bar. For example,
                 // containerWidth 200 at 50% gives right = left + 100 + emptyFillWidth.
-                val adjustedRight = min(100F, Availability.getPercentFromAll(category.availableCount, category.maxCount)) * containerWidth / 100 + emptyFillWidth + left
+                val adjustedRight = min(100F, Availability.getPercentFromAll(category.availableCount.toFloat(), category.maxCount.toFloat())) * containerWidth / 100 + emptyFillWidth + left
                 fillRoundRect.set(left, top, adjustedRight, bottom)
                 canvas?.drawRoundRect(fillRoundRect, fillRoundRect.height() / 2, fillRoundRect.height() / 2, lineFillPaint)
 

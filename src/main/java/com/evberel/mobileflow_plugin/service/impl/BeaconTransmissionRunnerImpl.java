@@ -4,10 +4,10 @@ import android.bluetooth.le.AdvertiseCallback;
 import android.bluetooth.le.AdvertiseSettings;
 import android.content.Context;
 
-import com.external.altbeacon.beacon.AltBeacon;
-import com.external.altbeacon.beacon.Beacon;
-import com.external.altbeacon.beacon.BeaconTransmitter;
-import com.external.altbeacon.beacon.Identifier;
+import org.altbeacon.beacon.AltBeacon;
+import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.BeaconTransmitter;
+import org.altbeacon.beacon.Identifier;
 import com.external.altbeacon.bluetooth.BeaconParser;
 
 import java.math.BigInteger;

@@ -8,10 +8,10 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.util.Log;
 
-import com.external.altbeacon.beacon.BeaconManager;
-import com.external.simple_mf.JSONObject;
-import com.external.simple_mf.parser.JSONParser;
-import com.external.simple_mf.parser.ParseException;
+import org.altbeacon.beacon.BeaconManager;
+import org.json.simple.JSONObject;
+import org.json.simple.parser.JSONParser;
+import org.json.simple.parser.ParseException;
 import com.evberel.mobileflow_plugin.enums.MobileFlowError;
 import com.evberel.mobileflow_plugin.object.dto.parameter.InitParameterDto;
 import com.evberel.mobileflow_plugin.service.SystemCheckService;
@@ -63,10 +63,11 @@ public class SystemCheckServiceImpl implements SystemCheckService {
     }
 
     private void setEnvironment(String env) {
+        // The Java system property mobileflow.api.url, when set, points every environment at that server.
         switch (env) {
-            case "SAND", "QA" -> SkiingStateServiceImpl.getInstance().setMfBaseUrl("https://sandbox.service.example/mobileflow");
-            case "PROD" -> SkiingStateServiceImpl.getInstance().setMfBaseUrl("https://prod.service.example/mobileflow");
-            default -> SkiingStateServiceImpl.getInstance().setMfBaseUrl("https://test.service.example/test/mobileflow");
+            case "SAND", "QA" -> SkiingStateServiceImpl.getInstance().setMfBaseUrl(System.getProperty("mobileflow.api.url", "https://sandbox.service.example/mobileflow"));
+            case "PROD" -> SkiingStateServiceImpl.getInstance().setMfBaseUrl(System.getProperty("mobileflow.api.url", "https://prod.service.example/mobileflow"));
+            default -> SkiingStateServiceImpl.getInstance().setMfBaseUrl(System.getProperty("mobileflow.api.url", "https://test.service.example/test/mobileflow"));
         }
     }
 

@@ -73,7 +73,7 @@ public class TicketTransmissionServiceImpl implements TicketTransmissionService 
     private boolean evaluateTicketForGate(GateTicketSession session, Context context) {
         boolean result = false;
         GateDetectionTask detectionTask = (GateDetectionTask) session;
-        String companyId = detectionTask.companyId;
+        String companyId = detectionTask.secondaryId;
 
         if (skiingStateService.isInCurrentCompanyIds(companyId)) {
             result = true;

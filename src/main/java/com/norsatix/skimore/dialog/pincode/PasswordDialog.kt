@@ -32,7 +32,7 @@ class PasswordDialog : DialogFragment(), View.OnClickListener {
         ProfileViewModelFactory.getInstance(requireActivity().application)
     }
 
-    var actionListener: PasswordDialog.ActionListener? = null
+    internal var actionListener: PasswordDialog.ActionListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -37,7 +37,7 @@ class RenewRequiredDialog : DialogFragment(), View.OnClickListener {
     private lateinit var binding: RenewalRequiredDialogBinding
     private var viewModel: BaseViewModel? = null
     private var isRenewalRequiredType: RenewalRequiredType = RenewalRequiredType.NONE
-    var actionListener: ActionListener? = null
+    internal var actionListener: ActionListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

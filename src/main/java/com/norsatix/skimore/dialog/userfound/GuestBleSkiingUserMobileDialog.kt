@@ -31,7 +31,7 @@ class GuestBleSkiingUserMobileDialog : DialogFragment(), View.OnClickListener {
      */
     var mobile: String? = ""
     private var viewModel: GuestBleSkiingUserViewModel? = null
-    var actionListener: ActionListener? = null
+    internal var actionListener: ActionListener? = null
     /**
      * Runs on the UI thread after the debounce delay. The `!!` relies on onViewCreated having
      * assigned viewModel before any text change can post this.

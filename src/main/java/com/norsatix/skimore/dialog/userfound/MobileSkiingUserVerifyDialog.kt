@@ -22,7 +22,7 @@ import com.norsatix.skimore.databinding.MobileSkiingUserVerifyDialogBinding
  */
 class MobileSkiingUserVerifyDialog: DialogFragment(), View.OnClickListener {
 
-    var actionListener: UserFoundDialog.ActionListener? = null
+    internal var actionListener: UserFoundDialog.ActionListener? = null
     private lateinit var binding: MobileSkiingUserVerifyDialogBinding
     private var userFoundViewModel: BaseViewModel? = null
     private var hasUser: Boolean = false

@@ -25,7 +25,7 @@ import com.norsatix.skimore.util.Utils
  */
 class UserFoundDialog : DialogFragment(), View.OnClickListener {
 
-    var actionListener: ActionListener? = null
+    internal var actionListener: ActionListener? = null
     private lateinit var binding: UserFoundDialogBinding
     private var userFoundViewModel: BaseViewModel? = null
 

@@ -169,7 +169,7 @@ class AccessProduct(
      * False for a null or empty argument, or when any given category is missing from this
      * product's list.
      */
-    fun isValidConsumerCategories(consumerCategories: List<ProductConsumerCategory>?): Boolean {
+    fun isValidConsumerCategories(consumerCategories: List<ProductConsumerCategory?>?): Boolean {
         if (consumerCategories == null || consumerCategories.isEmpty()) return false
         consumerCategories.forEach {
             if (this.consumerCategories?.contains(it) != null && !this.consumerCategories?.contains(

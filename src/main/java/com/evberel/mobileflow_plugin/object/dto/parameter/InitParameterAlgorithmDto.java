@@ -1,6 +1,6 @@
 package com.evberel.mobileflow_plugin.object.dto.parameter;
 
-import com.external.gson_mf.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson target. Field initialisers act as defaults, so any key missing from the JSON keeps the

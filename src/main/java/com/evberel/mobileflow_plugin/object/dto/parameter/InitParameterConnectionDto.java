@@ -1,6 +1,6 @@
 package com.evberel.mobileflow_plugin.object.dto.parameter;
 
-import com.external.gson_mf.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON keys differ in case from the field names ("reConnectionTimeout", "connectRSSI",

@@ -1,6 +1,6 @@
 package com.evberel.mobileflow_plugin.object.dto.parameter;
 
-import com.external.gson_mf.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.evberel.mobileflow_plugin.enums.LogLevel;
 
 import java.time.LocalDate;

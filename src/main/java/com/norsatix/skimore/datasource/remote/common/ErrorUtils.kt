@@ -14,7 +14,7 @@ object ErrorUtils {
      *
      */
     fun parseError(response: Response<*>?): ErrorsList? {
-        val converter: Converter<ResponseBody, ErrorsList> = RetrofitRequestBuilder.getInstance().retrofit.responseBodyConverter(ErrorsList::class.java, arrayOfNulls<Annotation>(0))
+        val converter: Converter<ResponseBody, ErrorsList> = RetrofitRequestBuilder.instance.retrofit.responseBodyConverter(ErrorsList::class.java, arrayOfNulls<Annotation>(0))
         return try {
             response?.errorBody()?.let { converter.convert(it) }
         } catch (e: Exception) {
@@ -25,7 +25,7 @@ object ErrorUtils {
     }
 
     fun parseLinkSocialError(response: Response<*>?): ErrorsList? {
-        val converter: Converter<ResponseBody, ErrorsList> = RetrofitRequestBuilder.getInstance().retrofit
+        val converter: Converter<ResponseBody, ErrorsList> = RetrofitRequestBuilder.instance.retrofit
                 .responseBodyConverter(ErrorsList::class.java, emptyArray<Annotation>())
         return try {
             response?.errorBody()?.let { converter.convert(it) }

@@ -29,7 +29,7 @@ class ResponseHandler {
 
             RequestResult.error<T>(errorMsg, null).apply {
                 // errorCodes and errorMeta stay null when the error body could not be parsed.
-                errorCodes = errorList?.errorCodes
+                errorCodes = errorList?.errorCodes?.filterNotNull()
                 errorMeta = errorList?.errorMeta
             }
         } else {

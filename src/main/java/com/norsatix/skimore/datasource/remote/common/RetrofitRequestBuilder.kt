@@ -129,7 +129,7 @@ class RetrofitRequestBuilder private constructor() {
             val agent = Build.VERSION.RELEASE
             // For example, "Pixel 7;Android-14;MobileApp-5.3.8", where the first part is the
             // device name.
-            val device = Utils.deviceName + ";Android-$agent;MobileApp-5.3.8"
+            val device = Utils.getDeviceName() + ";Android-$agent;MobileApp-5.3.8"
             requestBuilder.addHeader("User-Device", device)
 
             val request = requestBuilder.build()

@@ -1,6 +1,8 @@
 package com.norsatix.skimore.dialog.carrier.deviceidentifier
 
+import android.content.Context
 import android.content.IntentFilter
+import android.os.Build
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.Dispatchers
@@ -16,13 +18,15 @@ internal suspend fun NewDeviceDetectedDialog.sendCodeCoroutine() {
 
     withContext(Dispatchers.Main) {
         // The SMS with the code is caught once the receiver is registered. onDismiss unregisters
-        // it.
+        // it. The broadcast comes from Play services, another app, so from Android 13 the receiver
+        // is registered as exported, guarded by the sender permission.
         if (!smsReceiverRegistered) {
-            requireActivity().registerReceiver(
-                smsVerificationReceiver,
-                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-                SmsRetriever.SEND_PERMISSION, view?.handler
-            )
+            val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                requireActivity().registerReceiver(smsVerificationReceiver, filter, SmsRetriever.SEND_PERMISSION, view?.handler, Context.RECEIVER_EXPORTED)
+            } else {
+                requireActivity().registerReceiver(smsVerificationReceiver, filter, SmsRetriever.SEND_PERMISSION, view?.handler)
+            }
             smsReceiverRegistered = true
         }
 

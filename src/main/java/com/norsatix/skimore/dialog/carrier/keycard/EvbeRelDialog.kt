@@ -61,7 +61,7 @@ class EvbeRelDialog : DialogFragment(), View.OnClickListener {
     private lateinit var binding: EvbeRelDialogBinding
     private lateinit var keyCardsViewModel: EvbeRelViewModel
     private var keyCardsAdapter: KeyCardsAdapter? = null
-    var actionListener: ActionListener? = null
+    internal var actionListener: ActionListener? = null
     private var checkForCardUsage = true
     private var productId: Int? = 0
 

@@ -51,7 +51,7 @@ class KeyCardsDialog : DialogFragment(), View.OnClickListener {
 
     private lateinit var keyCardsViewModel: KeyCardsViewModel
     private var keyCardsAdapter: KeyCardsAdapter? = null
-    var actionListener: ActionListener? = null
+    internal var actionListener: ActionListener? = null
 
     private var isActiveProductMembership = false
     private var userUUID = 0

@@ -328,7 +328,7 @@ open class AddPersonViewModel(
                     isImageUploaded.value = true
 
                     if (this.isLoggedUser()) {
-                        profileRepository.setLoggedUserImage(result.data?.data?.attributes?.path)
+                        profileRepository.setLoggedUserImage(result.data?.data?.attributes?.path ?: "")
                     }
 
                     refreshFieldsWithUserData()

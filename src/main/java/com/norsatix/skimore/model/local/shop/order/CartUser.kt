@@ -658,14 +658,14 @@ class CartUser {
         else -> this.age
     }
 
-    val consumerTitle: String?
+    val consumerTitle: String
         get() {
             val isSkimorePlusProduct = product?.isSkimorePlus == true
             val isClimbingProduct = product?.isTimeBased == true
 
             return when {
                 isSkimorePlusProduct -> consumerCategoryFromProduct?.title ?: ""
-                isClimbingProduct -> CartUtils.getClimbingConsumerCategoryValuePreview(consumerCategoryFromProduct, heightCm.toInt())
+                isClimbingProduct -> CartUtils.getClimbingConsumerCategoryValuePreview(consumerCategoryFromProduct, heightCm.toInt()) ?: ""
                 else -> consumerCategoryFromProduct?.title ?: ""
             }
         }

@@ -70,15 +70,15 @@ class MyAccessScreenOverlayPanel(var myAccessViewModel: MyAccessViewModel? = nul
                 // Posted so the container's y is read after the newly shown panel has been laid
                 // out.
                 binding?.unManagedAccountContainer?.post {
-                    val y = (binding?.activePurchasesContainer?.y ?: 0f).toInt()
+                    val y = (binding?.activePurchasesRecyclerView?.y ?: 0f).toInt()
 
-                    // On every scroll the purchases container is placed at its captured y, minus
-                    // the scroll container's y, plus the toolbar height. For y 400, a scroll
-                    // container y of 100 and a toolbar of 56, it lands at 356.
-                    binding?.scrollContainer?.setOnScrollChangeListener { _, _, _, _, _ ->
-                        val dy = (binding?.scrollContainer?.y ?: 0f).toInt()
-                        val h = (binding?.toolbar?.height ?: 0)
-                        binding?.activePurchasesContainer?.y = ((y - dy + h).toFloat())
+                    // On every scroll the purchases list is placed at its captured y, minus the
+                    // scroll container's y, plus the scroll container's top (the space above it).
+                    // For y 400, a scroll container y of 100 and a top of 56, it lands at 356.
+                    fragment?.parentBinding?.contentScrollView?.setOnScrollChangeListener { _, _, _, _, _ ->
+                        val dy = (fragment?.parentBinding?.contentScrollView?.y ?: 0f).toInt()
+                        val h = (fragment?.parentBinding?.contentScrollView?.top ?: 0)
+                        binding?.activePurchasesRecyclerView?.y = ((y - dy + h).toFloat())
                     }
                 }
             }
@@ -297,12 +297,12 @@ class MyAccessScreenOverlayPanel(var myAccessViewModel: MyAccessViewModel? = nul
                 binding?.qrCodePreviewPanel?.qrCodeExternalNumber?.text = qrCode.data.attribute.externalId
 
                 binding?.qrCodePreviewPanel?.qrCodePreviewImage?.post {
-                    val y = (binding?.activePurchasesContainer?.y ?: 0f).toInt()
+                    val y = (binding?.activePurchasesRecyclerView?.y ?: 0f).toInt()
 
-                    binding?.scrollContainer?.setOnScrollChangeListener { _, _, _, _, _ ->
-                        val dy = (binding?.scrollContainer?.y ?: 0f).toInt()
-                        val h = (binding?.toolbar?.height ?: 0)
-                        binding?.activePurchasesContainer?.y = ((y - dy + h).toFloat())
+                    fragment?.parentBinding?.contentScrollView?.setOnScrollChangeListener { _, _, _, _, _ ->
+                        val dy = (fragment?.parentBinding?.contentScrollView?.y ?: 0f).toInt()
+                        val h = (fragment?.parentBinding?.contentScrollView?.top ?: 0)
+                        binding?.activePurchasesRecyclerView?.y = ((y - dy + h).toFloat())
                     }
                 }
 
@@ -360,12 +360,12 @@ class MyAccessScreenOverlayPanel(var myAccessViewModel: MyAccessViewModel? = nul
                 binding?.bookingQrCodePreviewPanel?.qrCodeExternalNumber?.text = qrCode.data.attribute.reservationId
 
                 binding?.bookingQrCodePreviewPanel?.qrCodePreviewImage?.post {
-                    val y = (binding?.activePurchasesContainer?.y ?: 0f).toInt()
+                    val y = (binding?.activePurchasesRecyclerView?.y ?: 0f).toInt()
 
-                    binding?.scrollContainer?.setOnScrollChangeListener { _, _, _, _, _ ->
-                        val dy = (binding?.scrollContainer?.y ?: 0f).toInt()
-                        val h = (binding?.toolbar?.height ?: 0)
-                        binding?.activePurchasesContainer?.y = ((y - dy + h).toFloat())
+                    fragment?.parentBinding?.contentScrollView?.setOnScrollChangeListener { _, _, _, _, _ ->
+                        val dy = (fragment?.parentBinding?.contentScrollView?.y ?: 0f).toInt()
+                        val h = (fragment?.parentBinding?.contentScrollView?.top ?: 0)
+                        binding?.activePurchasesRecyclerView?.y = ((y - dy + h).toFloat())
                     }
                 }
 
@@ -435,8 +435,8 @@ class MyAccessScreenOverlayPanel(var myAccessViewModel: MyAccessViewModel? = nul
 
                     // currentPos is 1-based here, so position 1 selects the first receipt.
                     myAccessViewModel?.getKeyword("myAccessScreenSendInvoiceText", requestCallback = {
-                        binding!!.receiptViewerLayout.invoicesSendTextView.text = ""
-                        createSendReceiptText(receipts[currentPos - 1].id, binding!!.receiptViewerLayout.invoicesSendTextView, it)
+                        binding!!.receiptViewerLayout.receiptImageTitle.text = ""
+                        createSendReceiptText(receipts[currentPos - 1].id, binding!!.receiptViewerLayout.receiptImageTitle, it)
                     })
                     fragment?.parentBinding?.backgroundMask!!.visibility = View.VISIBLE
                     binding!!.receiptImageViewerContainer.visibility = View.VISIBLE
@@ -448,9 +448,9 @@ class MyAccessScreenOverlayPanel(var myAccessViewModel: MyAccessViewModel? = nul
                             // the limit is 1320, so a container at 900 puts the panel at 900 and
                             // one at 1500 puts it at 1320.
                             val y = heightPixels - panelHeight
-                            if ((binding?.activePurchasesContainer?.y ?: 0f) < y) {
+                            if ((binding?.activePurchasesRecyclerView?.y ?: 0f) < y) {
                                 // User has higher controls
-                                binding?.receiptImageViewerContainer?.translationY = (binding?.activePurchasesContainer?.y ?: 0f)
+                                binding?.receiptImageViewerContainer?.translationY = (binding?.activePurchasesRecyclerView?.y ?: 0f)
                                 binding?.receiptImageViewerContainer?.visibility = View.VISIBLE
                             } else {
                                 // User has lower controls

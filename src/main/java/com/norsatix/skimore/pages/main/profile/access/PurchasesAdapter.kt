@@ -149,7 +149,7 @@ class PurchasesAdapter : RecyclerView.Adapter<PurchasesAdapter.PurchaseItemViewH
             holder.binding.self = self
             holder.binding.isLinked = item.isLinked ?: false
 
-            holder.binding.isExpired = !item.isActive
+            holder.binding.setExpired(!item.isActive)
 
             // INVISIBLE rather than GONE keeps the arrow's space, so rows line up whether or not
             // they have actions.

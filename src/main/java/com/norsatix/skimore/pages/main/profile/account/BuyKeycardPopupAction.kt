@@ -22,7 +22,7 @@ class BuyKeycardPopupAction(private val fragment: MyAccountFragment, private val
             // A null carrier passes a null product id here. The checkout opens only after both the
             // user and product callbacks return.
             fragment.myAccountViewModel?.getAccessProductById(activeCarrier?.attributes?.accessProductId) { accessProduct ->
-            cartUser.setAccessProduct(accessProduct, isTransfer = false, isChangeYourPass = false)
+            cartUser.setAccessProduct(accessProduct, false, false)
                 fragment.buyKeyCardCheckoutFragment.cartUser = cartUser
                 // Set before the checkout is shown, so a completed payment can close it and
                 // replace it with the completion screen.

@@ -20,7 +20,7 @@ class MembershipWebViewClient(
         val url = request?.url?.toString()?.lowercase(Locale.getDefault()) ?: return true
         if (url.contains("skimore://cancelmemberships")){
             // Throws ClassCastException if the fragment does not implement the listener.
-            fragment.renewalsFragment.setActionListener(fragment as RenewalFragment.ActionListener)
+            fragment.renewalsFragment.actionListener = fragment as RenewalFragment.ActionListener
 
             // Pop-enter is 0, so no animation plays when the screen underneath returns.
             fragment.activity?.supportFragmentManager?.beginTransaction()?.setCustomAnimations(

@@ -53,12 +53,12 @@ class AddGuestPassPersonFragment : MainScrollableBaseFragment(), AdapterView.OnI
         return binding
     }
 
-    override fun onInitChildViewModel(callback: (viewModel: BaseViewModel?, keywordManager: KeywordManager, isLandscape: Boolean) -> Unit) {
+    override fun onInitChildViewModel(callback: (viewModel: BaseViewModel, keywordManager: KeywordManager, isLandscape: Boolean) -> Unit) {
         addGuestPersonViewModel = ViewModelProvider(this, ProfileViewModelFactory.getInstance(requireActivity().application))
             .get(AddGuestPassPersonViewModel::class.java)
         shopNavigationViewModel = ShopNavigationFragment.obtainViewModel(requireParentFragment())
         addGuestPersonViewModel?.updateAccessProductData()
-        callback.invoke(addGuestPersonViewModel, AddGuestPassPersonFragmentKeywordManager(), true)
+        callback.invoke(addGuestPersonViewModel!!, AddGuestPassPersonFragmentKeywordManager(), true)
     }
 
     override fun onReady() {

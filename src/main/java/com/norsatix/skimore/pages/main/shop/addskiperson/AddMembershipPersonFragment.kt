@@ -106,7 +106,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
         return binding!!
     }
 
-    override fun onInitChildViewModel(callback: (baseViewModel: BaseViewModel?, keywordManager: KeywordManager, debug: Boolean) -> Unit) {
+    override fun onInitChildViewModel(callback: (baseViewModel: BaseViewModel, keywordManager: KeywordManager, debug: Boolean) -> Unit) {
 
         // This view model is scoped to this fragment. The shop view model comes from the parent
         // fragment and is shared with it.
@@ -122,7 +122,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
 
         addMembershipPersonViewModel?.updateAccessProductData()
 
-        callback.invoke(addMembershipPersonViewModel, AddMembershipPersonFragmentKeywordManager(), true)
+        callback.invoke(addMembershipPersonViewModel!!, AddMembershipPersonFragmentKeywordManager(), true)
     }
 
     override fun onReady() {

@@ -106,13 +106,13 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
         return binding
     }
 
-    override fun onInitChildViewModel(callback: (viewModel: BaseViewModel?, keywords: KeywordManager, runInBackgroundThread: Boolean) -> Unit) {
+    override fun onInitChildViewModel(callback: (viewModel: BaseViewModel, keywords: KeywordManager, runInBackgroundThread: Boolean) -> Unit) {
         // The person view model is scoped to this fragment. The navigation view model comes from
         // the parent fragment and is shared with the shop screens.
         addMembershipPersonViewModel = ViewModelProvider(this, ProfileViewModelFactory.getInstance(requireActivity().application)).get(AddMembershipPersonViewModel::class.java)
         shopNavigationViewModel = ShopNavigationFragment.obtainViewModel(requireParentFragment())
         addMembershipPersonViewModel?.updateAccessProductData()
-        callback(addMembershipPersonViewModel, RenewMembershipPersonFragmentKeywordManager(), true)
+        callback(addMembershipPersonViewModel!!, RenewMembershipPersonFragmentKeywordManager(), true)
     }
 
     /**

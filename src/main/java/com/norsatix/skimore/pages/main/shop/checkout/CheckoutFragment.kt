@@ -374,7 +374,7 @@ abstract class CheckoutFragment : MainScrollableBaseFragment(), MobileWalletList
                 val paymentProcess = PaymentProcess.vippsWithFragment(false, this)
                 if (paymentProcess == null || !PiaSDK.initiateMobileWallet(paymentProcess,
                         vippsWalletRegistration)) {
-                    Toast.makeText(requireActivity(), DynamicTexts.checkoutVippsFailed, Toast.LENGTH_LONG).show()
+                    Toast.makeText(requireActivity(), DynamicTexts.getCheckoutVippsFailed(), Toast.LENGTH_LONG).show()
                     callPiaSDKSuccess = false
                 }
             }

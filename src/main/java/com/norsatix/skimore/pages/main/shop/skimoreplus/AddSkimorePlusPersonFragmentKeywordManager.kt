@@ -48,7 +48,7 @@ class AddSkimorePlusPersonFragmentKeywordManager : KeywordManager() {
                 // Wrap the keyword HTML into the page template before loading it
                 val data = binding.root.context.getString(R.string.html_placeholder)
                     .replace("html_code_here", Utils.getTextFromKeywordData(it))
-                Utils.load(binding.addSkimorePlusSubTitle, data)
+                with(Utils) { binding.addSkimorePlusSubTitle.load(data) }
             }
 
         }

@@ -39,9 +39,9 @@ class BuyKeycardCheckoutFragment : CheckoutFragment() {
         return binding
     }
 
-    override fun onInitChildViewModel(callback: (BaseViewModel?, KeywordManager?, Boolean?) -> Unit) {
+    override fun onInitChildViewModel(callback: (BaseViewModel, KeywordManager, Boolean) -> Unit) {
         initPayments()
-        callback.invoke(checkoutViewModel, BuyKeycardCheckoutFragmentKeywordManager(), true)
+        callback.invoke(checkoutViewModel!!, BuyKeycardCheckoutFragmentKeywordManager(), true)
     }
 
     override fun onReady() {

@@ -79,11 +79,11 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
     }
 
 
-    override fun onInitChildViewModel(callback: (BaseViewModel?, KeywordManager, Boolean) -> Unit) {
+    override fun onInitChildViewModel(callback: (BaseViewModel, KeywordManager, Boolean) -> Unit) {
         val parentFragment = requireParentFragment()
         shopNavigationViewModel = obtainParentViewModel(parentFragment)
         initPayments()
-        callback(checkoutViewModel, CartOrderCheckoutFragmentKeywordManager(), true)
+        callback(checkoutViewModel!!, CartOrderCheckoutFragmentKeywordManager(), true)
     }
 
     override fun onReady() {

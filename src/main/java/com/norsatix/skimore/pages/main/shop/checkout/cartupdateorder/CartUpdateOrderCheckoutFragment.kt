@@ -81,7 +81,7 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
         // parent holds.
         shopNavigationViewModel = obtainParentViewModel(requireParentFragment())
         initPayments()
-        callback.invoke(checkoutViewModel, CartUpdateOrderCheckoutFragmentKeywordManager(),true)
+        callback.invoke(checkoutViewModel!!, CartUpdateOrderCheckoutFragmentKeywordManager(),true)
     }
 
     override fun onReady() {

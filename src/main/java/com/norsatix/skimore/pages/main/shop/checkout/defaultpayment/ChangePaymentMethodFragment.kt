@@ -44,10 +44,10 @@ class ChangePaymentMethodFragment : CheckoutFragment() {
         return binding
     }
 
-    override fun onInitChildViewModel(callback: (BaseViewModel?, KeywordManager, Boolean) -> Unit) {
+    override fun onInitChildViewModel(callback: (BaseViewModel, KeywordManager, Boolean) -> Unit) {
         // Payments are set up before the view model is handed to the base through the callback.
         initPayments()
-        callback(checkoutViewModel, ChangePaymentMethodKeywordManager(), true)
+        callback(checkoutViewModel!!, ChangePaymentMethodKeywordManager(), true)
     }
 
     override fun onReady() {

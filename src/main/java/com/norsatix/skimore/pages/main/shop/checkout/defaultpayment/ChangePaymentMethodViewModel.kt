@@ -60,7 +60,7 @@ class ChangePaymentMethodViewModel(application: Application, var profileReposito
         }
     }
 
-    fun removeCard(creditCard: CreditCard?, success: () -> Unit) {
+    fun removeCard(creditCard: CreditCard, success: () -> Unit) {
         showProgress()
         viewModelScope.launch {
             val result = profileRepository.removeStoredCard(creditCard)
@@ -77,7 +77,7 @@ class ChangePaymentMethodViewModel(application: Application, var profileReposito
     fun removeVippsAgreement(data: VippsAgreementsResponseData?, success: () -> Unit) {
         showProgress()
         viewModelScope.launch {
-            val result = profileRepository.removeVippsAgreement(data?.id)
+            val result = profileRepository.removeVippsAgreement(data?.id ?: "")
             hideProgress()
             if (result.isSuccess) {
                 // This starts its own coroutine and progress. success() runs without waiting for

@@ -63,11 +63,11 @@ class UnFinishedOrderCheckoutFragment : CheckoutFragment() {
     }
 
     override fun onInitChildViewModel(
-        callback: (viewModel: BaseViewModel?, keywordManager: KeywordManager, forResources: Boolean) -> Unit
+        callback: (viewModel: BaseViewModel, keywordManager: KeywordManager, forResources: Boolean) -> Unit
     ) {
 
         initPayments()
-        callback(checkoutViewModel, UnFinishedOrderCheckoutFragmentKeywordManager(), true)
+        callback(checkoutViewModel!!, UnFinishedOrderCheckoutFragmentKeywordManager(), true)
     }
 
     override fun onReady() {
