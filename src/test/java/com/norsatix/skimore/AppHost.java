@@ -8,6 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.hbb20.CountryCodePicker;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,24 +27,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Test helper: starts activities the way Android does and reads what a screen shows. */
 public final class AppHost {
 
-    private static StubServer server;
-
     private AppHost() {
     }
 
-    /** The stub server, started once per JVM; the app's settings point at it. */
-    public static synchronized StubServer server() {
-        if (server == null) {
-            try {
-                server = StubServer.start(0, 0);
-                server.trustInThisJvm();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty("skimore.api.url", server.baseUrl());
-            System.setProperty("mobileflow.api.url", server.pluginUrl());
-        }
-        return server;
+    /** The stub server (started by {@link AppTestRunner} before the app's code runs). */
+    public static StubServer server() {
+        return AppTestRunner.server();
     }
 
     /** The manifest's launcher activity, created from its launch intent. */
@@ -81,5 +78,125 @@ public final class AppHost {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** A request to the stub server, as a test's own setup; answers the body, fails on an error status. */
+    public static String http(String method, String path, String json, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + "/" + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Accept", "application/json");
+            if (token != null) {
+                c.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            int status = c.getResponseCode();
+            InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            if (in != null) {
+                in.transferTo(body);
+            }
+            if (status >= 400) {
+                throw new IllegalStateException(method + " " + path + " -> " + status + " " + body);
+            }
+            return body.toString(StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Registers and activates a user on the stub server (the test's setup, not the app's job). */
+    public static void newUser(String mobile, String password) {
+        http("POST", "api/user/register-by-mobile-and-password",
+                "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password + "\",\"password_confirmation\":\"" + password + "\"}", null);
+        http("POST", "api/user/activate", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + server().lastCode(mobile) + "\"}", null);
+    }
+
+    /** Registers, activates and gives a primary resort to a user on the stub server. */
+    public static void newUserWithResort(String mobile, String password, int resortId) {
+        newUser(mobile, password);
+        String login = http("POST", "api/user/login", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password + "\"}", null);
+        String token = login.replaceAll("(?s).*\"accessToken\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+        http("PUT", "api/user/default-resort?resort=" + resortId, null, token);
+    }
+
+    /** The shown view with this id name, searched from the activity's window. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T view(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View found = find(activity.getWindow().getDecorView(), id);
+        if (found == null) {
+            throw new AssertionError("no shown view " + idName + " on " + activity.getClass().getSimpleName() + "\n" + screenText(activity));
+        }
+        return (T) found;
+    }
+
+    private static View find(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void type(Activity activity, String idName, String text) {
+        TextView field = view(activity, idName);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, String idName) throws InterruptedException {
+        view(activity, idName).performClick();
+        settle(300);
+    }
+
+    /** Types a Norwegian mobile number (+47) into the shown mobile number box. */
+    public static void typeMobile(Activity activity, String mobile) {
+        CountryCodePicker picker = view(activity, "mobile_code_picker");
+        picker.setCountryForPhoneCode(47);
+        type(activity, "mobile_number_text_box", mobile.replace("+47", ""));
+    }
+
+    /** The activity that this one started last, created the way Android would. */
+    @SuppressWarnings("unchecked")
+    public static Activity started(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started nothing\n" + screenText(from));
+        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Logs in through the welcome and login screens and answers the main screen it opens. */
+    public static Activity loginThroughApp(String mobile, String password) throws Exception {
+        Activity login = launch();
+        settle(1500);
+        typeMobile(login, mobile);
+        click(login, "next_btn");
+        settle(1500);
+        type(login, "password_text_box", password);
+        click(login, "next_btn");
+        settle(2500);
+        Activity main = started(login);
+        settle(2500);
+        return main;
     }
 }

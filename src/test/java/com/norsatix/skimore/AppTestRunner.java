@@ -5,20 +5,41 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
+import stubserver.StubServer;
+
 /**
- * Robolectric's runner with one change: the stub server's classes are loaded once per JVM, outside
- * the Android sandbox, so that every test class talks to the same server.
+ * Robolectric's runner that first starts the stub server, once per JVM and outside the Android
+ * sandbox, and points the app's settings at it, before any of the app's code runs.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
+    private static StubServer server;
+
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        server();
+    }
+
+    /** The one stub server of this JVM. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0, 0);
+                server.trustInThisJvm();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("skimore.api.url", server.baseUrl());
+            System.setProperty("mobileflow.api.url", server.pluginUrl());
+        }
+        return server;
     }
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stubserver")
+                .doNotAcquireClass(AppTestRunner.class.getName())
                 .build();
     }
 }

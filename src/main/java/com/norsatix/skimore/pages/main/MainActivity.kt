@@ -337,8 +337,10 @@ class MainActivity : AppCompatActivity() {
         initInlineNotifications()
         setupObservers()
 
-        // Keywords, fixed data and dynamic texts load first; the callback then sets up the tabs.
-        FixedDataRequest(mainViewModel, OnCreateCallback(this), false).invoke()
+        // Keywords, fixed data and dynamic texts load first; the callback then sets up the tabs on
+        // the main thread (dynamic texts call back on their database thread).
+        val onCreateCallback = OnCreateCallback(this)
+        FixedDataRequest(mainViewModel, { check -> runOnUiThread { onCreateCallback(check) } }, false).invoke()
         mainViewModel.requestSpecialOffers(SpecialOffersCallback(this))
         mainViewModel.updateActiveCarriers()
         mainViewModel.checkForOnTopMessage()
