@@ -146,6 +146,12 @@ public final class AppApi {
         carrierRoutes();
         socialRoutes();
         server.on("GET", "stub/codes", r -> obj("target", target(r), "code", codes.get(key(target(r)))));
+        // The test's own setup: reads or replaces one member of the seed (special offers, downtimes, settings).
+        server.on("GET", "stub/seed/{name}", r -> seed.get(r.p(1)));
+        server.on("PUT", "stub/seed/{name}", r -> {
+            seed.add(r.p(1), com.google.gson.JsonParser.parseString(new String(r.body, java.nio.charset.StandardCharsets.UTF_8)));
+            return obj();
+        });
         server.on("GET", "stub/images/{id}", r -> {
             Image image = images.get(r.pInt(1));
             if (image == null) throw fail(404, "Image not found");
@@ -512,10 +518,10 @@ public final class AppApi {
         });
         server.on("PUT", "api/user/orders-users/{id}", r -> {
             User u = me(r);
-            Item item = item(u, r.pInt(1));
+            User person = linkedOf(u, r.pInt(1), true);
             Integer height = r.i("height");
             if (height == null || height < 50 || height > 250) throw fail(422, "The height must be between 50 and 250 cm.");
-            users.get(item.userId).heightCm = height;
+            person.heightCm = height;
             return obj();
         });
         server.on("PUT", "api/user/update-notification-settings", r -> {
@@ -715,8 +721,29 @@ public final class AppApi {
         image.id = ++sequence;
         image.contentType = file.contentType() == null || file.contentType().equals("image/*") ? "image/jpeg" : file.contentType();
         image.bytes = file.data();
+        if (r.q("imageCrop[topLeftX]") != null) crop(r, image);
         images.put(image.id, image);
         return image;
+    }
+
+    /** Cuts the image to the rectangle sent as percentages of its width and height (imageCrop[...]). */
+    private void crop(Req r, Image image) {
+        try {
+            BufferedImage whole = ImageIO.read(new java.io.ByteArrayInputStream(image.bytes));
+            if (whole == null) throw fail(422, "The image can't be read.");
+            int w = whole.getWidth(), h = whole.getHeight();
+            int left = (int) Math.round(Double.parseDouble(r.q("imageCrop[topLeftX]")) * w / 100);
+            int top = (int) Math.round(Double.parseDouble(r.q("imageCrop[topLeftY]")) * h / 100);
+            int right = (int) Math.round(Double.parseDouble(r.q("imageCrop[btmRightX]")) * w / 100);
+            int bottom = (int) Math.round(Double.parseDouble(r.q("imageCrop[btmRightY]")) * h / 100);
+            if (left < 0 || top < 0 || right > w || bottom > h || right <= left || bottom <= top) throw fail(422, "The crop is outside the image.");
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(whole.getSubimage(left, top, right - left, bottom - top), "png", out);
+            image.bytes = out.toByteArray();
+            image.contentType = "image/png";
+        } catch (java.io.IOException | NumberFormatException e) {
+            throw fail(422, "The image can't be cropped.");
+        }
     }
 
     private JsonObject imageDoc(Req r, Image image) {
@@ -731,6 +758,13 @@ public final class AppApi {
         List<Item> wallets = wallets(u, false);
         boolean member = wallets.stream().anyMatch(i -> isMembership(product(i.productId)));
         boolean bundle = wallets.stream().anyMatch(i -> isBundle(product(i.productId)));
+        // Memberships that renew within 30 days; those whose holder's age leaves the category by then need an update.
+        List<Item> renewing = wallets.stream().filter(i -> isRecurring(product(i.productId)) && !LocalDate.parse(i.expireAt).isAfter(LocalDate.now().plusDays(30))).toList();
+        List<Integer> changes = renewing.stream().filter(i -> {
+            JsonObject c = itemCategory(product(i.productId), i);
+            Integer age = age(users.get(i.userId), i.expireAt);
+            return c.has("maxAge") && age != null && (age < num(c, "minAge") || age > num(c, "maxAge"));
+        }).map(i -> i.id).toList();
         String host = "http://127.0.0.1:" + server.port();
         JsonObject attrs = obj("firstName", u.firstName, "lastName", u.lastName, "email", u.email, "mobile", u.mobile,
                 "dateOfBirth", u.dateOfBirth, "emailVerifiedAt", u.emailVerifiedAt, "mobileVerifiedAt", u.mobileVerifiedAt,
@@ -738,8 +772,8 @@ public final class AppApi {
                 "providers", new ArrayList<>(u.social.keySet()), "nationality", u.nationality, "familyAddress", u.familyAddress,
                 "familyZipCode", u.familyZipCode, "familyCity", u.familyCity, "hasMembership", member, "hasFamilyBundle", bundle,
                 "gender", u.genderId == null ? null : tr(find("genders", u.genderId).get("title"), lang), "heightCm", u.heightCm,
-                "isInRenewalUpdateTimeFrame", false, "isRenewCanCreateDraftOrder", false, "isRenewChangesRequired", false,
-                "isRenewChangesRequiredWalletsIds", List.of(), "isRenewChangesRequiredType", null, "renewDiscountId", null,
+                "isInRenewalUpdateTimeFrame", !renewing.isEmpty(), "isRenewCanCreateDraftOrder", false, "isRenewChangesRequired", !changes.isEmpty(),
+                "isRenewChangesRequiredWalletsIds", changes, "isRenewChangesRequiredType", null, "renewDiscountId", null,
                 "resortFreezeDaysSinceCount", u.frozenAt == null ? 0 : (int) java.time.Duration.between(LocalDateTime.parse(u.frozenAt, FULL), LocalDateTime.now()).toDays(),
                 "isResortFreezeUserFrozen", u.frozenAt != null, "isResortFreezeShowFreezeButton", member && seed.get("freezeEnabled").getAsBoolean(),
                 "isResortFreezeShowView", member && seed.get("freezeEnabled").getAsBoolean(),
@@ -890,12 +924,17 @@ public final class AppApi {
             return page(list, r);
         });
         server.on("GET", "api/user/special-offers", r -> {
-            me(r);
+            User u = me(r);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject o : all("specialOffers")) {
                 if (r.qInt("valid") != null && r.qInt("valid") == 1 && !within(o.get("validFrom").getAsString(), o.get("validTo").getAsString())) continue;
+                if (o.has("mobile") && !key(o.get("mobile").getAsString()).equals(key(u.mobile))) continue;
+                // An offer converts each of the user's wallets into the offer's product.
+                List<JsonObject> conversions = new ArrayList<>();
+                if (o.has("productId")) for (Item i : wallets(u, true)) conversions.add(obj("id", i.id, "type", "conversions",
+                        "userWallet", purchase(i, r), "accessProduct", productDoc(product(o.get("productId").getAsInt()), r.lang())));
                 list.add(res("special-offers", o.get("id"), obj("message", tr(o.get("message"), r.lang()), "validFrom", o.get("validFrom"),
-                        "validTo", o.get("validTo"), "specialOfferId", o.get("id")), obj("conversions", data(List.of()),
+                        "validTo", o.get("validTo"), "specialOfferId", o.get("id")), obj("conversions", data(conversions),
                         "discounts", data(res("discounts", o.get("discountId"), obj("type", o.get("discountType")), null)))));
             }
             return page(list, r);
@@ -1009,7 +1048,7 @@ public final class AppApi {
                     cats.add(res("consumer-categories", cat, obj("from", day.atStartOfDay().format(FULL), "to", day.atTime(23, 59, 59).format(FULL),
                             "availableCount", left, "maxBeltsCount", slotCapacity() * slots.size(), "message", slots.isEmpty() ? "Closed" : null), null));
                 }
-                list.add(res("availabilities", list.size() + 1, obj("date", day.toString(), "message", slots.isEmpty() ? "Closed" : null),
+                list.add(res("availabilities", list.size() + 1, obj("date", day.atStartOfDay().format(FULL), "message", slots.isEmpty() ? "Closed" : null),
                         obj("consumerCategories", data(cats))));
             }
             return page(list, r);
@@ -1107,8 +1146,16 @@ public final class AppApi {
             return obj();
         });
         server.on("GET", "api/user/purchased-products", r -> page(purchases(me(r), r, i -> true), r));
-        server.on("GET", "api/user/user-wallets", r -> page(purchases(me(r), r, i -> !(Integer.valueOf(1).equals(r.qInt("notTimeBased"))
-                && isTimeBased(product(i.productId)))), r));
+        server.on("GET", "api/user/user-wallets", r -> {
+            User u = me(r);
+            List<JsonObject> list = purchases(u, r, i -> !(Integer.valueOf(1).equals(r.qInt("notTimeBased")) && isTimeBased(product(i.productId))));
+            // Expired passes of paid orders come along, marked inactive.
+            for (Order o : orders.values()) {
+                if (!o.paid || o.status == ORDER_CANCELLED) continue;
+                for (Item i : o.items) if (expired(i) && !i.cancelled && (i.userId == u.id || o.userId == u.id)) list.add(purchase(i, r));
+            }
+            return page(list, r);
+        });
         server.on("GET", "api/user/linked-membership", r -> {
             Integer plusOnly = r.qInt("skimorePlusOnly");
             return page(purchases(me(r), r, i -> isMembership(product(i.productId)) || isBundle(product(i.productId))
@@ -1297,7 +1344,7 @@ public final class AppApi {
             } else {
                 i.categoryId = cat.get("id").getAsInt();
             }
-            if (isTimeBased(p)) {
+            if (isTimeBased(p) && !isPlus(p)) {
                 if (i.bookFrom == null) throw fail(422, "Choose a time for " + tr(p.get("title"), r.lang()) + ".");
                 if (slotLeft(p, i.resortId, i.categoryId, LocalDateTime.parse(i.bookFrom, MINUTES)) <= 0) throw fail(422, "The time " + i.bookFrom + " is fully booked.");
             }
@@ -1544,10 +1591,10 @@ public final class AppApi {
         User h = users.get(i.userId);
         Order o = i.order;
         Carrier card = carriers.values().stream().filter(c -> !c.mobile && Integer.valueOf(i.id).equals(c.walletId)).findFirst().orElse(null);
-        JsonObject attrs = obj("useMobile", i.useMobile, "mobilePermission", psnr(i), "isActive", o.paid && !i.cancelled,
+        JsonObject attrs = obj("title", tr(p.get("title"), lang), "useMobile", i.useMobile, "mobilePermission", psnr(i), "isActive", o.paid && !i.cancelled && !expired(i),
                 "evberelPermissionId", i.mobileCarrier == null ? null : "P" + i.id, "evberelConfirmationNumber", i.mobileCarrier == null ? null : String.valueOf(o.number),
                 "isAutoRenew", i.autoRenew && isRecurring(p), "renewalDiscountId", null, "allowSubscription", p.get("allowSubscription"),
-                "bundlePrice", p.get("bundlePrice"), "orderMembershipsExpireAt", i.expireAt, "validFrom", i.accessStart);
+                "bundlePrice", p.get("bundlePrice"), "orderMembershipsExpireAt", isRecurring(p) ? i.expireAt : null, "validFrom", i.accessStart);
         JsonObject userAttrs = obj("firstName", h.firstName, "lastName", h.lastName, "dateOfBirth", h.dateOfBirth, "heightCm", h.heightCm,
                 "familyAddress", h.familyAddress, "familyZipCode", h.familyZipCode, "familyCity", h.familyCity, "email", h.email,
                 "mobile", h.mobile, "accessStart", i.accessStart, "daysCount", i.daysCount,

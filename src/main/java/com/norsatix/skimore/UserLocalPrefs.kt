@@ -319,7 +319,7 @@ object UserLocalPrefs {
     }
 
     fun isTokenExpired(): Boolean {
-        return System.currentTimeMillis() / 1000 - getLastLoginTokenUpdateDateMillis() > getAccessTokenExpirationDate()
+        return (System.currentTimeMillis() - getLastLoginTokenUpdateDateMillis()) / 1000 > getAccessTokenExpirationDate()
     }
 
     fun saveUserAddress(familyAddress: String?, zipCode: String?, postalCode: String?) {

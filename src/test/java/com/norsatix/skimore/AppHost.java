@@ -19,6 +19,11 @@ import java.nio.charset.StandardCharsets;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -27,7 +32,36 @@ import static org.robolectric.Shadows.shadowOf;
 /** Test helper: starts activities the way Android does and reads what a screen shows. */
 public final class AppHost {
 
+    private static final List<ActivityController<?>> CONTROLLERS = new ArrayList<>();
+
     private AppHost() {
+    }
+
+    /** Keeps the activity's controller so that the activity is ended after the test. */
+    public static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        CONTROLLERS.add(controller);
+        return controller;
+    }
+
+    /** Ends every tracked activity, newest first, so that its observers stop (called after each test). */
+    public static void tearDown() {
+        for (int i = CONTROLLERS.size() - 1; i >= 0; i--) {
+            try {
+                CONTROLLERS.get(i).pause().stop().destroy();
+            } catch (Throwable ignored) {
+                // already ended by the app itself
+            }
+        }
+        CONTROLLERS.clear();
+    }
+
+    /** Runs the app until the condition holds, at most for the given time; answers whether it holds. */
+    public static boolean until(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle(100);
+        }
+        return condition.getAsBoolean();
     }
 
     /** The stub server (started by {@link AppTestRunner} before the app's code runs). */
@@ -42,7 +76,7 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return track(Robolectric.buildActivity(type, intent)).setup().get();
     }
 
     /** Runs the main looper for a while, so that background answers reach the screen. */
@@ -176,27 +210,34 @@ public final class AppHost {
 
     /** The activity that this one started last, created the way Android would. */
     @SuppressWarnings("unchecked")
-    public static Activity started(Activity from) throws ClassNotFoundException {
+    public static Activity started(Activity from) throws ClassNotFoundException, InterruptedException {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null, 15000);
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
             throw new AssertionError(from.getClass().getSimpleName() + " started nothing\n" + screenText(from));
         }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return track(Robolectric.buildActivity(type, intent)).setup().get();
     }
 
     /** Logs in through the welcome and login screens and answers the main screen it opens. */
     public static Activity loginThroughApp(String mobile, String password) throws Exception {
         Activity login = launch();
-        settle(1500);
+        until(() -> shown(login, "mobile_code_picker"), 15000);
         typeMobile(login, mobile);
         click(login, "next_btn");
-        settle(1500);
+        until(() -> shown(login, "password_text_box"), 15000);
         type(login, "password_text_box", password);
         click(login, "next_btn");
-        settle(2500);
         Activity main = started(login);
-        settle(2500);
+        until(() -> shown(main, "bottom_navigation_panel"), 15000);
+        settle(1000);
         return main;
+    }
+
+    /** Whether a view with this id name is shown now. */
+    public static boolean shown(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        return find(activity.getWindow().getDecorView(), id) != null;
     }
 }

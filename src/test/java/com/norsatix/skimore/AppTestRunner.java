@@ -1,5 +1,7 @@
 package com.norsatix.skimore;
 
+import java.lang.reflect.Method;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,18 @@ public class AppTestRunner extends RobolectricTestRunner {
             System.setProperty("mobileflow.api.url", server.pluginUrl());
         }
         return server;
+    }
+
+    /** Ends the activities the test started (AppHost.tearDown, in the test's sandbox). */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(AppHost.class.getName())
+                    .getMethod("tearDown").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 
     @Override

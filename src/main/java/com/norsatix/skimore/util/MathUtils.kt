@@ -6,16 +6,16 @@ import java.text.DecimalFormat
 
 object MathUtils {
     private fun getFractionalPart(price: Double): String {
-        return BigDecimal.valueOf(DecimalFormat("##.##").format(price).toDouble()).toString()
+        return BigDecimal.valueOf(DecimalFormat("##.##").format(price).replace(",", ".").toDouble()).toString()
             .substring(
-                BigDecimal.valueOf(DecimalFormat("##.##").format(price).toDouble()).toString()
+                BigDecimal.valueOf(DecimalFormat("##.##").format(price).replace(",", ".").toDouble()).toString()
                     .lastIndexOf(".") + 1,
             )
     }
 
     fun computeTwoDigitPrice(price: Double): Float {
         val price1: Float =
-            BigDecimal.valueOf(DecimalFormat("##.##").format(price).toDouble()).toFloat()
+            BigDecimal.valueOf(DecimalFormat("##.##").format(price).replace(",", ".").toDouble()).toFloat()
         return price1
     }
 

@@ -554,7 +554,7 @@ object ModelRemoteToLocalUtils {
                 ?: false,
             showLifts = resortData.relationships?.resortSettings?.data?.attributes?.showLifts
                 ?: false,
-            showSlopes = resortData.relationships?.resortSettings?.data?.attributes?.showLifts
+            showSlopes = resortData.relationships?.resortSettings?.data?.attributes?.showSlopes
                 ?: false,
             bookingType = 0,
             percentageResort = resortData.attributes?.percentageResort,

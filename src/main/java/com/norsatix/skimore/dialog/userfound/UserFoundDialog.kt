@@ -103,16 +103,16 @@ class UserFoundDialog : DialogFragment(), View.OnClickListener {
         // The ViewModel was assigned in onViewCreated just before this call, so it is non-null
         // here. Observers use viewLifecycleOwner so they stop when the dialog's view is destroyed.
         // Each keyword is paired with a local string resource passed to Utils.
-        userFoundViewModel!!.getKeywordLiveData("buyAccessScreenMembershipPersonFoundError").observe(viewLifecycleOwner, Observer { keyword: KeywordAttributeValue ->
+        userFoundViewModel!!.getKeywordLiveData("buyAccessScreenMembershipPersonFoundError").observe(viewLifecycleOwner, Observer { keyword: KeywordAttributeValue? ->
             binding.userFoundTitle.text = Utils.getTextFromKeywordAttr(requireActivity(), keyword, R.string.person_found)
         })
-        userFoundViewModel!!.getKeywordLiveData("buyAccessScreenMembershipPersonFoundMessage").observe(viewLifecycleOwner, Observer { keyword: KeywordAttributeValue ->
+        userFoundViewModel!!.getKeywordLiveData("buyAccessScreenMembershipPersonFoundMessage").observe(viewLifecycleOwner, Observer { keyword: KeywordAttributeValue? ->
             binding.correctPersonLabel.text = Utils.getTextFromKeywordAttr(requireActivity(), keyword, R.string.correct_person)
         })
-        userFoundViewModel!!.getKeywordLiveData("buyAccessScreenMembershipPersonFoundUseButton").observe(viewLifecycleOwner, Observer { keyword: KeywordAttributeValue ->
+        userFoundViewModel!!.getKeywordLiveData("buyAccessScreenMembershipPersonFoundUseButton").observe(viewLifecycleOwner, Observer { keyword: KeywordAttributeValue? ->
             binding.useBtnText.text = Utils.getTextFromKeywordAttr(requireActivity(), keyword, R.string.use)
         })
-        userFoundViewModel!!.getKeywordLiveData("buyAccessScreenMembershipPersonFoundCancelButton").observe(viewLifecycleOwner, Observer { keyword: KeywordAttributeValue ->
+        userFoundViewModel!!.getKeywordLiveData("buyAccessScreenMembershipPersonFoundCancelButton").observe(viewLifecycleOwner, Observer { keyword: KeywordAttributeValue? ->
             binding.cancelBtnText.text = Utils.getTextFromKeywordAttr(requireActivity(), keyword, R.string.cancel)
         })
     }

@@ -134,7 +134,7 @@ class LoginActivity : AppCompatActivity() {
         loginViewModel.requestFixedData {
             loginViewModel.refreshLoggedUserAccessTokenIfNeed {
                 DynamicTexts.requestDynamicKeywords(this) {
-                    handleDeepLinking(intent)
+                    runOnUiThread { handleDeepLinking(intent) }
                 }
             }
             loginViewModel.showKeyword("welcomeScreenSelectLanguage", binding?.languagesPanel?.selectLanguageText)

@@ -232,8 +232,8 @@ class SpecialOffersCallback(private val activity: MainActivity) : Function1<List
     }
 }
 
-class ResortObserver(private val activity: MainActivity) : Observer<Resort> {
-    override fun onChanged(value: Resort) {
+class ResortObserver(private val activity: MainActivity) : Observer<Resort?> {
+    override fun onChanged(value: Resort?) {
 
         // The emitted resort is ignored; name and weather always come from the stored primary
         // resort id. A null lookup clears the name text.
@@ -341,8 +341,11 @@ class MainActivity : AppCompatActivity() {
         // the main thread (dynamic texts call back on their database thread).
         val onCreateCallback = OnCreateCallback(this)
         FixedDataRequest(mainViewModel, { check -> runOnUiThread { onCreateCallback(check) } }, false).invoke()
+        // The access products and resorts that the cart, the shop and the mountain pages read.
+        mainViewModel.requestFixedData(null)
         mainViewModel.requestSpecialOffers(SpecialOffersCallback(this))
         mainViewModel.updateActiveCarriers()
+        lifecycleScope.launch { UserWalletsCheck(mainViewModel)() }
         mainViewModel.checkForOnTopMessage()
     }
 
@@ -540,7 +543,8 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * Downloads the ticket of the active carrier through the plugin. When the download gives no
-     * ticket, the ticket downloaded before is used, if there is one.
+     * ticket, the stored ticket is handed on, so that starting the flow gets the plugin's verdict
+     * (such as a refused licence token) through its observer.
      */
     fun downloadBleTicket(attributes: ActiveCarriersDataAttributes?, callback: (MobileFlowTicket?) -> Unit) {
         val plugin = MobileFlowPluginImpl.getInstance()
@@ -554,7 +558,7 @@ class MainActivity : AppCompatActivity() {
                 plugin.downloadTicket(ticketUrl, this@MainActivity, MOBILE_FLOW_LICENCE_TOKEN).orElse(null)
             }
             ticket?.let { UserLocalPrefs.saveMobileFlowTicket(it) }
-            callback(ticket ?: if (UserLocalPrefs.isTicketDownloaded()) UserLocalPrefs.getMobileFlowTicket() else null)
+            callback(ticket ?: UserLocalPrefs.getMobileFlowTicket())
         }
     }
 

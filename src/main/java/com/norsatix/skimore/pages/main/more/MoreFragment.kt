@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.norsatix.skimore.ProfileViewModelFactory
 import com.norsatix.skimore.R
+import com.norsatix.skimore.adapter.EnvsSpinnerAdapter
 import com.norsatix.skimore.base.BaseViewModel
 import com.norsatix.skimore.base.KeywordManager
 import com.norsatix.skimore.databinding.MoreFragmentBinding
@@ -67,6 +68,9 @@ class MoreFragment : MainScrollableBaseFragment() {
 
         // INVISIBLE hides the picker but keeps its space in the layout.
         binding?.chooseEnvSpinner?.visibility = View.INVISIBLE
+        binding?.chooseEnvSpinner?.setAdapter(EnvsSpinnerAdapter(requireContext(),
+                listOf(EnvData(1, "Production"), EnvData(2, "Staging"), EnvData(3, "Staging 2"))))
+        binding?.chooseEnvSpinner?.setOnItemClickListener(EnvItemClickListener(this))
 
         // Every link in the page is sent to Utils.dispatchIntentWithData. requireActivity throws
         // if the fragment is detached.

@@ -11,8 +11,8 @@ internal class RenewAccessProductObserver(
     private val addPersonViewModel: AddMembershipPersonViewModel,
     private val fragment: RenewMembershipPersonFragment,
     private val owner: LifecycleOwner
-) : Observer<AccessProduct> {
-    override fun onChanged(accessProduct: AccessProduct) {
+) : Observer<AccessProduct?> {
+    override fun onChanged(accessProduct: AccessProduct?) {
         // The product is stored before the spinners are set, and fields refresh last.
         addPersonViewModel.currentChosenAccessProduct = accessProduct
         fragment.setAccessProductSpinnerValue(accessProduct)
