@@ -62,6 +62,13 @@ public final class AppApi {
         public final Map<String, String> social = new LinkedHashMap<>();
         public final Map<String, int[]> notify = new LinkedHashMap<>();
         public final Set<Integer> linked = new LinkedHashSet<>();
+        /** Stored cards; the app can't store one here (saving a card never completes), a test may set one up. */
+        public final List<Card> cards = new ArrayList<>();
+    }
+
+    public static final class Card {
+        public int id;
+        public String maskedPan, expiresAt, brand = "visa";
     }
 
     public static final class Order {
@@ -772,7 +779,7 @@ public final class AppApi {
                 "providers", new ArrayList<>(u.social.keySet()), "nationality", u.nationality, "familyAddress", u.familyAddress,
                 "familyZipCode", u.familyZipCode, "familyCity", u.familyCity, "hasMembership", member, "hasFamilyBundle", bundle,
                 "gender", u.genderId == null ? null : tr(find("genders", u.genderId).get("title"), lang), "heightCm", u.heightCm,
-                "isInRenewalUpdateTimeFrame", !renewing.isEmpty(), "isRenewCanCreateDraftOrder", false, "isRenewChangesRequired", !changes.isEmpty(),
+                "isInRenewalUpdateTimeFrame", !renewing.isEmpty(), "isRenewCanCreateDraftOrder", !renewing.isEmpty(), "isRenewChangesRequired", !changes.isEmpty(),
                 "isRenewChangesRequiredWalletsIds", changes, "isRenewChangesRequiredType", null, "renewDiscountId", null,
                 "resortFreezeDaysSinceCount", u.frozenAt == null ? 0 : (int) java.time.Duration.between(LocalDateTime.parse(u.frozenAt, FULL), LocalDateTime.now()).toDays(),
                 "isResortFreezeUserFrozen", u.frozenAt != null, "isResortFreezeShowFreezeButton", member && seed.get("freezeEnabled").getAsBoolean(),
@@ -1126,7 +1133,7 @@ public final class AppApi {
             for (Order o : ordersOf(u)) {
                 Invoice inv = o.invoice;
                 if (!statuses.isEmpty() && !statuses.contains(inv.status)) continue;
-                list.add(res("invoices", inv.id, obj("totalAmount", money(inv.total), "paymentDueDate", inv.dueDate, "invoiceNumber", inv.number,
+                list.add(res("invoices", inv.id, obj("totalAmount", money(inv.total), "paymentDueDate", inv.dueDate + " 00:00:00", "invoiceNumber", inv.number,
                         "contractInvoiceCurrent", 1, "contractInvoiceTotal", o.items.stream().anyMatch(i -> isRecurring(product(i.productId))) ? months() : 1,
                         "invoiceMonth", inv.generationDate.substring(0, 7)), obj("status", data(obj("id", inv.status, "type", "invoice-statuses")))));
             }
@@ -1654,8 +1661,10 @@ public final class AppApi {
 
     private void paymentRoutes() {
         server.on("GET", "api/user/user-credit-cards", r -> {
-            me(r);
-            return data(List.of());
+            List<JsonObject> list = new ArrayList<>();
+            for (Card c : me(r).cards) list.add(res("user-credit-cards", c.id, obj("maskedPan", c.maskedPan, "expiresAt", c.expiresAt,
+                    "secure3d", false, "isDefault", false, "updatedAt", now()), obj("type", data(res("credit-card-types", 1, obj("alias", c.brand), null)))));
+            return data(list);
         });
         server.on("DELETE", "api/user/user-credit-cards/{id}", r -> {
             me(r);
@@ -1709,8 +1718,10 @@ public final class AppApi {
             return transaction(r, invoice == null ? null : orderByInvoice(invoice, u), null);
         });
         server.on("GET", "api/nets-credit-card-pay-by-card-no-sdk/{invoice}/{card}", r -> {
-            orderByInvoice(r.pInt(1), me(r));
-            throw fail(402, "Payment not completed: card " + r.p(2) + " is not stored.");
+            User u = me(r);
+            orderByInvoice(r.pInt(1), u);
+            if (u.cards.stream().noneMatch(c -> r.p(2).equals(String.valueOf(c.id)))) throw fail(402, "Payment not completed: card " + r.p(2) + " is not stored.");
+            throw fail(402, "Payment not completed: payments are not completed here.");
         });
         server.on("GET", "api/nets-credit-card-confirm-transaction/{invoice}", r -> refuse(r, r.pInt(1)));
         server.on("GET", "api/nets-vipps-confirm-transaction/{invoice}", r -> refuse(r, r.pInt(1)));

@@ -53,6 +53,16 @@ public final class AppHost {
             }
         }
         CONTROLLERS.clear();
+        // The cart lives in a singleton that outlasts the test (the app keeps it in a file, which a
+        // new test doesn't have), so the next test starts with an empty cart as a new install does.
+        try {
+            java.lang.reflect.Field field = com.norsatix.skimore.repository.CartRepository.class.getDeclaredField("cartRepository");
+            field.setAccessible(true);
+            Object cart = field.get(null);
+            if (cart != null) cart.getClass().getMethod("cleanCart").invoke(cart);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the app until the condition holds, at most for the given time; answers whether it holds. */

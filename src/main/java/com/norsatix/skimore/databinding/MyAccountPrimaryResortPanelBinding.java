@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -15,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsatix.skimore.R;
+import com.norsatix.skimore.view.TextViewPopupSpinner;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -29,6 +31,9 @@ public abstract class MyAccountPrimaryResortPanelBinding extends ViewDataBinding
   public final View divider;
 
   @NonNull
+  public final FrameLayout primaryResortChooserContainer;
+
+  @NonNull
   public final ImageView primaryResortExpandArrow;
 
   @NonNull
@@ -40,23 +45,30 @@ public abstract class MyAccountPrimaryResortPanelBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView primaryResortSectionTitle;
 
+  @NonNull
+  public final TextViewPopupSpinner resortChooserSpinner;
+
   @Bindable
   protected OnClickListener mClicks;
 
   protected MyAccountPrimaryResortPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView chooseResortDescription,
       View divider,
+      FrameLayout primaryResortChooserContainer,
       ImageView primaryResortExpandArrow,
       LinearLayout primaryResortExpandableRoot,
       ExpandableLayout primaryResortSectionExpandableLayout,
-      AppCompatTextView primaryResortSectionTitle) {
+      AppCompatTextView primaryResortSectionTitle,
+      TextViewPopupSpinner resortChooserSpinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chooseResortDescription = chooseResortDescription;
     this.divider = divider;
+    this.primaryResortChooserContainer = primaryResortChooserContainer;
     this.primaryResortExpandArrow = primaryResortExpandArrow;
     this.primaryResortExpandableRoot = primaryResortExpandableRoot;
     this.primaryResortSectionExpandableLayout = primaryResortSectionExpandableLayout;
     this.primaryResortSectionTitle = primaryResortSectionTitle;
+    this.resortChooserSpinner = resortChooserSpinner;
   }
 
   public abstract void setClicks(@Nullable OnClickListener clicks);

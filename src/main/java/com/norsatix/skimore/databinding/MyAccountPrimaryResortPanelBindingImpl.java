@@ -18,30 +18,34 @@ public class MyAccountPrimaryResortPanelBindingImpl extends MyAccountPrimaryReso
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.primary_resort_expand_arrow, 2);
-        sViewsWithIds.put(R.id.primary_resort_section_expandable_layout, 3);
-        sViewsWithIds.put(R.id.primary_resort_expandable_root, 4);
-        sViewsWithIds.put(R.id.choose_resort_description, 5);
-        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.primary_resort_expand_arrow, 3);
+        sViewsWithIds.put(R.id.primary_resort_section_expandable_layout, 4);
+        sViewsWithIds.put(R.id.primary_resort_expandable_root, 5);
+        sViewsWithIds.put(R.id.choose_resort_description, 6);
+        sViewsWithIds.put(R.id.resort_chooser_spinner, 7);
+        sViewsWithIds.put(R.id.divider, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MyAccountPrimaryResortPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MyAccountPrimaryResortPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[4]
-            , (net.cachapa.expandablelayout.ExpandableLayout) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.view.View) bindings[8]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
+            , (net.cachapa.expandablelayout.ExpandableLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (com.norsatix.skimore.view.TextViewPopupSpinner) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.primaryResortChooserContainer.setTag(null);
         this.primaryResortSectionTitle.setTag(null);
         setRootTag(root);
         // listeners
@@ -106,6 +110,7 @@ public class MyAccountPrimaryResortPanelBindingImpl extends MyAccountPrimaryReso
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
+            this.primaryResortChooserContainer.setOnClickListener(clicks);
             this.primaryResortSectionTitle.setOnClickListener(clicks);
         }
     }

@@ -251,7 +251,7 @@ class ProfileRepository private constructor(
             userPersonalInfo!!
         )
         if (result.isSuccess) {
-            localDataSource.updateLinkedUserData(userId, mobile!!, userPersonalInfo!!)
+            localDataSource.updateLinkedUserData(userId, mobile, userPersonalInfo)
         }
         return result
     }
@@ -328,7 +328,7 @@ class ProfileRepository private constructor(
         return user?.resortId
     }
 
-    fun getAccessProduct(id: Long, requestCallback: (AccessProduct) -> Unit) {
+    fun getAccessProduct(id: Long, requestCallback: (AccessProduct?) -> Unit) {
         localDataSource.getAccessProduct(id, requestCallback)
     }
 

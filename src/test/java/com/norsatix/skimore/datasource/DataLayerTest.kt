@@ -36,7 +36,7 @@ class DataLayerTest {
         assertEquals("+4795000001", local.getLoggedUser()?.mobile)
         assertEquals(1, local.getPrimaryResortId())
         assertEquals(listOf(1, 2), local.resortList().map { it?.id }.sortedBy { it })
-        assertEquals(listOf(1, 2, 4), local.getDeliveryMethods().map { it.id }.sorted())
+        assertEquals(listOf(1, 3, 4, 9, 11), local.getDeliveryMethods().map { it.id }.sorted())
         assertEquals(3, local.getPaymentMethod("nets_vipps")?.id)
 
         // languages, countries, genders and keywords of FixedDataDao

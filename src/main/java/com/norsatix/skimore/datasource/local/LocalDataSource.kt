@@ -110,7 +110,7 @@ interface LocalDataSource {
     /**
      * Callback form of getAccessProductSync.
      */
-    fun getAccessProduct(accessProductId: Long, requestCallback: (AccessProduct) -> Unit)
+    fun getAccessProduct(accessProductId: Long, requestCallback: (AccessProduct?) -> Unit)
     fun getAccessProductSync(accessProductId: Long): AccessProduct?
     suspend fun insertAccessProductList(accessProductList: List<AccessProduct>)
     /**

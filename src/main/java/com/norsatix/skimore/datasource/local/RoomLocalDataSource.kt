@@ -487,9 +487,9 @@ class RoomLocalDataSource private constructor(context: Context)
         accessProductsDao.insert(accessProductList)
     }
 
-    override fun getAccessProduct(accessProductId: Long, requestCallback: (AccessProduct) -> Unit) {
+    override fun getAccessProduct(accessProductId: Long, requestCallback: (AccessProduct?) -> Unit) {
         // As above, the callback runs on the main thread, and it may receive null.
-        simpleExecutor.launchOnDB(GetAccessProductTask(this, accessProductId, requestCallback as (AccessProduct?) -> Unit))
+        simpleExecutor.launchOnDB(GetAccessProductTask(this, accessProductId, requestCallback))
     }
 
     /**

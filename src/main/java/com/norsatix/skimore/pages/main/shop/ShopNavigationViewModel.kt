@@ -76,7 +76,7 @@ class ShopNavigationViewModel(
     internal fun changeActiveProductById(id: Long) {
         // The result is written with value, not postValue, so this callback has to run on the main
         // thread.
-        profileRepository.getAccessProduct(id) { accessProduct: AccessProduct ->
+        profileRepository.getAccessProduct(id) { accessProduct: AccessProduct? ->
             changeCurrentProductLiveData.value = Action(accessProduct)
         }
     }

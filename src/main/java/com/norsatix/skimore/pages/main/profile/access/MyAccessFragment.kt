@@ -729,7 +729,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
                         // The upload targets the user currently open in the overlay panel, which
                         // is null when none is open.
                         val userId =
-                            myAccessScreenOverlayPanel?.openedUser?.id
+                            myAccessScreenOverlayPanel?.openedUser?.userId?.toInt()
                         it.uploadLinkedUserImage(
                             userId,
                             result

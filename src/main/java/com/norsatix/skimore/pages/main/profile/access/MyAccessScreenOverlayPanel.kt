@@ -432,11 +432,12 @@ class MyAccessScreenOverlayPanel(var myAccessViewModel: MyAccessViewModel? = nul
                         receiptsViewerPagerAdapter!!.getImagePath = myAccessViewModel?.getReceiptImagePath
                         binding!!.receiptViewerLayout.receiptImageViewer.adapter = receiptsViewerPagerAdapter
                     }
+                    receiptsViewerPagerAdapter!!.receipts = receipts
 
-                    // currentPos is 1-based here, so position 1 selects the first receipt.
+                    // currentPos is the list position of the receipt, 0 for the first.
                     myAccessViewModel?.getKeyword("myAccessScreenSendInvoiceText", requestCallback = {
                         binding!!.receiptViewerLayout.receiptImageTitle.text = ""
-                        createSendReceiptText(receipts[currentPos - 1].id, binding!!.receiptViewerLayout.receiptImageTitle, it)
+                        createSendReceiptText(receipts[currentPos].id, binding!!.receiptViewerLayout.receiptImageTitle, it)
                     })
                     fragment?.parentBinding?.backgroundMask!!.visibility = View.VISIBLE
                     binding!!.receiptImageViewerContainer.visibility = View.VISIBLE
@@ -460,14 +461,11 @@ class MyAccessScreenOverlayPanel(var myAccessViewModel: MyAccessViewModel? = nul
                         }
 
                     binding!!.receiptViewerLayout.receiptImageViewer.run {
-                        // The page is selected after layout, once the pager has its adapter data.
-                        this.viewTreeObserver.addOnGlobalLayoutListener {
+                        // The page is selected once, after layout, when the pager has its adapter
+                        // data (a refresh on every layout would rebuild the pages without end).
+                        post {
                             receiptViewerCurrentPage = currentPos
-                            adapter?.notifyDataSetChanged()
-
-                            // The pager is 0-based, so the 1-based position is shifted down by one
-                            // before the page is selected.
-                            setCurrentItem(receiptViewerCurrentPage - 1, false)
+                            setCurrentItem(receiptViewerCurrentPage, false)
                         }
                     }
                 }

@@ -15,6 +15,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.CompoundButton
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
@@ -30,18 +31,21 @@ import com.norsatix.skimore.GlideApp
 import com.norsatix.skimore.ProfileViewModelFactory
 import com.norsatix.skimore.R
 import com.norsatix.skimore.UserLocalPrefs
+import com.norsatix.skimore.adapter.ResortsSpinnerAdapter
 import com.norsatix.skimore.base.BaseViewModel
 import com.norsatix.skimore.base.KeywordManager
 import com.norsatix.skimore.databinding.MyAccountFragmentBinding
 import com.norsatix.skimore.dialog.pincode.PasswordDialog
 import com.norsatix.skimore.extensions.shortToast
 import com.norsatix.skimore.model.local.RecentPurchaseItem
+import com.norsatix.skimore.model.local.Resort
 import com.norsatix.skimore.model.local.User
 import com.norsatix.skimore.model.local.UserPersonalInfo
 import com.norsatix.skimore.model.remote.response.ActiveCarriersData
 import com.norsatix.skimore.model.remote.response.CountryData
 import com.norsatix.skimore.model.remote.response.LanguageData
 import com.norsatix.skimore.pages.MainScrollableBaseFragment
+import com.norsatix.skimore.pages.login.resorts.ResortsViewModel
 import com.norsatix.skimore.pages.main.shop.checkout.cartorder.BuyKeycardCheckoutFragment
 import com.norsatix.skimore.pages.main.shop.renewal.RenewalFragment
 import com.norsatix.skimore.pages.main.shop.transactioncomplete.TransactionCompleteFragment
@@ -147,9 +151,34 @@ class MyAccountFragment : MainScrollableBaseFragment(), CompoundButton.OnChecked
             binding.mobileSkiingContainer.hasMobileCarriers = carriers?.hasMobileCarriers() == true
             binding.mobileSkiingContainer.hasResortCarriers = carriers?.hasResortCarriers() == true
         }
+        initPrimaryResortChooser(binding)
         mainViewModel?.mobileSkiingSettingChangedLiveData?.observe(viewLifecycleOwner) {
             binding.mobileSkiingContainer.isMobileSkiingSettingEnabled = UserLocalPrefs.isMobileSkiingSettingEnabled
             validateMobileSkiingDetails()
+        }
+    }
+
+    /**
+     * Lists the resorts with the primary one chosen. A resort picked is saved through the server
+     * and shown once the server has taken it.
+     */
+    private fun initPrimaryResortChooser(binding: MyAccountFragmentBinding) {
+        val spinner = binding.primaryResortContainer.resortChooserSpinner
+        val resortsViewModel = ViewModelProvider(
+            this, ProfileViewModelFactory.getInstance(requireActivity().application)
+        )[ResortsViewModel::class.java]
+        val showPrimaryResort = {
+            spinner.selectedItemId = UserLocalPrefs.primaryResortId
+            spinner.text = (spinner.selectedItem as Resort?)?.name
+        }
+        resortsViewModel.resortMutableLiveData.observe(viewLifecycleOwner) { resorts ->
+            spinner.setAdapter(ResortsSpinnerAdapter(requireContext(), resorts))
+            showPrimaryResort()
+        }
+        resortsViewModel.saveDefaultResortEvent.observe(viewLifecycleOwner) { showPrimaryResort() }
+        spinner.onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
+            resortsViewModel.selectedResortId = spinner.selectedItemId
+            resortsViewModel.saveDefaultResort()
         }
     }
 
@@ -449,6 +478,7 @@ class MyAccountFragment : MainScrollableBaseFragment(), CompoundButton.OnChecked
                 )
             }
             R.id.primary_resort_section_title -> binding.primaryResortContainer.run { togglePanel(primaryResortSectionExpandableLayout, primaryResortExpandArrow) }
+            R.id.primary_resort_chooser_container -> binding.primaryResortContainer.run { resortChooserSpinner.showPopup(primaryResortChooserContainer) }
             R.id.notifications_section_title -> binding.notificationSettingsContainer.run { togglePanel(notificationsSectionExpandableLayout, notificationsExpandArrow) }
             R.id.primary_language_section_title -> binding.primaryLanguageContainer.run { togglePanel(languageSectionExpandableLayout, primaryLanguageExpandArrow) }
             R.id.primary_language_chooser_container -> binding.primaryLanguageContainer.run { languageChooserSpinner.showPopup(primaryLanguageChooserContainer) }

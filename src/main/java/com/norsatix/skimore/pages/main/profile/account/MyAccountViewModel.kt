@@ -66,9 +66,9 @@ class MyAccountViewModel(
             val result = profileRepository.fetchActiveCarriers()
             hideProgress()
             if (result.isSuccess) {
-                // Only the first carrier entry is passed on. On failure the callback is never
-                // called.
-                callback.invoke(result.data?.data?.get(0))
+                // Only the first carrier entry is passed on, null when there is none. On failure
+                // the callback is never called.
+                callback.invoke(result.data?.data?.firstOrNull())
             }
         }
     }

@@ -1,0 +1,59 @@
+package com.evberel.mobileflow_plugin;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.evberel.mobileflow_plugin.service.GattBeaconServiceImpl;
+import com.evberel.mobileflow_plugin.service.LocalizationBeaconServiceImpl;
+import com.norsatix.skimore.AppHost;
+import com.norsatix.skimore.AppTestRunner;
+
+import org.altbeacon.beacon.BeaconManager;
+import org.altbeacon.beacon.service.BeaconService;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Behind the licence check: the plugin's beacon and GATT scan services on Robolectric's Bluetooth shadows. */
+@RunWith(AppTestRunner.class)
+public class ScanServicesTest {
+
+    private static final Intent START = new Intent().putExtra("MODE", "START");
+
+    @Test
+    public void gattServiceScansForTheGatesInTheForegroundUntilDestroyed() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ServiceController<GattBeaconServiceImpl> gatt = Robolectric.buildService(GattBeaconServiceImpl.class, START).create().startCommand(0, 1);
+        assertNotNull(shadowOf(gatt.get()).getLastForegroundNotification());
+        assertEquals(1, shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().size());
+        assertEquals(10, shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans().get(0).scanFilters().size());
+
+        gatt.destroy();
+        assertEquals(0, shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().size());
+    }
+
+    @Test
+    public void beaconServiceRangesTheSixGateRegionsThroughAltBeacon() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BeaconService altBeacon = Robolectric.buildService(BeaconService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BeaconService.class), altBeacon.onBind(new Intent()));
+
+        ServiceController<LocalizationBeaconServiceImpl> beacons = Robolectric.buildService(LocalizationBeaconServiceImpl.class, START).create().startCommand(0, 1);
+        AppHost.settle(500);
+        assertNotNull(shadowOf(beacons.get()).getLastForegroundNotification());
+        assertTrue(BeaconManager.getInstanceForApplication(app).isBound(beacons.get()));
+        assertEquals(6, BeaconManager.getInstanceForApplication(app).getRangedRegions().size());
+    }
+}

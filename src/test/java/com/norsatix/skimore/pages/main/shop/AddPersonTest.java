@@ -1,0 +1,49 @@
+package com.norsatix.skimore.pages.main.shop;
+
+import android.app.Activity;
+
+import com.norsatix.skimore.AppHost;
+import com.norsatix.skimore.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubserver.AppApi;
+
+import static org.junit.Assert.assertTrue;
+
+/** Persons added to the cart for a product, up to the checkout (jobs 25 and 26). */
+@RunWith(AppTestRunner.class)
+public class AddPersonTest {
+
+    @Test
+    public void dayPassForTwoPersonsReachesTheCheckout() throws Exception {
+        ShopSteps.shopper("+4793000101");
+        Activity main = ShopSteps.openShop("+4793000101");
+        ShopSteps.dayPassForTwoToCheckout(main);
+        String screen = AppHost.screenText(main);
+        assertTrue(screen, screen.contains("2 x") && screen.contains("Dagskort - Voksen") && screen.contains("998"));
+        AppHost.view(main, "credit_card_btn");
+    }
+
+    @Test
+    public void membershipForTheBuyerAndAPersonFoundByMobileReachesTheCheckout() throws Exception {
+        ShopSteps.shopper("+4793000102");
+        AppApi.User other = ShopSteps.shopper("+4793000103");
+        other.firstName = "Ola";
+        other.dateOfBirth = "1985-01-01";
+        Activity main = ShopSteps.openShop("+4793000102");
+        ShopSteps.selectProduct(main, 2);
+        AppHost.click(main, "yes_btn");
+        ShopSteps.clickText(main.getWindow().getDecorView(), "På mobilen");
+        AppHost.click(main, "add_person_btn");
+        AppHost.typeMobile(main, "+4793000103");
+        ShopSteps.settle(1500);
+        ShopSteps.clickInDialog("use_btn");
+        ShopSteps.clickText(main.getWindow().getDecorView(), "På mobilen");
+        AppHost.click(main, "checkout_btn");
+        ShopSteps.settle(1500);
+        String screen = AppHost.screenText(main);
+        assertTrue(screen, screen.contains("Kari Nordmann") && screen.contains("Ola Nordmann"));
+    }
+}

@@ -1,0 +1,102 @@
+package com.norsatix.skimore.pages.main.shop;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norsatix.skimore.AppHost;
+import com.norsatix.skimore.AppTestRunner;
+import com.norsatix.skimore.calendar.CalendarDay;
+import com.norsatix.skimore.calendar.DayView;
+import com.norsatix.skimore.calendar.MaterialCalendarView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
+
+import stubserver.AppApi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Time-based products: a climbing slot on the booking calendar and Skimore Plus (jobs 27 and 28). */
+@RunWith(AppTestRunner.class)
+public class BookingTest {
+
+    @Test
+    public void bookingCalendarShowsTheMonthsAvailabilityAndTakesADay() throws Exception {
+        ShopSteps.shopper("+4793000501");
+        Activity main = ShopSteps.openShop("+4793000501");
+        ShopSteps.selectProduct(main, 4);
+        ShopSteps.settle(2000);
+        AppHost.click(main, "choose_resort");
+        ShopSteps.pickFromPopup("Skimore Oslo");
+        AppHost.click(main, "add_guest_btn");
+        ShopSteps.clickInDialog("yes_btn");
+        ShopSteps.clickInDialog("height_chooser_container");
+        ShopSteps.pickFromPopup("170");
+        ShopSteps.clickInDialog("save_climber_btn");
+        ShopSteps.settle(2000);
+
+        MaterialCalendarView calendar = AppHost.view(main, "calendar_view");
+        LocalDate today = LocalDate.now();
+        assertTrue(AppHost.screenText(main).contains(today.format(DateTimeFormatter.ofPattern("MMMM yyyy"))));
+        List<DayView> days = new ArrayList<>();
+        collectDays(calendar, days);
+        DayView chosen = null;
+        for (DayView day : days) {
+            int number = Integer.parseInt(day.getText().toString());
+            boolean thisMonth = days.indexOf(day) >= days.size() - 7 ? number > 7 : days.indexOf(day) >= 7 || number < 8;
+            if (thisMonth && number < today.getDayOfMonth()) {
+                assertFalse("day " + number + " before today", day.isEnabled());
+            } else if (thisMonth && number >= today.getDayOfMonth()) {
+                assertNotNull("availability of day " + number, day.getBackground());
+                if (chosen == null || number == today.getDayOfMonth() + 1) {
+                    chosen = day;
+                }
+            }
+        }
+        chosen.performClick();
+        ShopSteps.settle(1500);
+        int chosenDay = Integer.parseInt(chosen.getText().toString());
+        assertEquals(CalendarDay.from(today.withDayOfMonth(chosenDay)), calendar.getSelectedDate());
+        assertTrue(AppHost.screenText(main).contains(today.withDayOfMonth(chosenDay).format(DateTimeFormatter.ofPattern("d MMMM yyyy"))));
+        AppHost.view(main, "day_times_recycler_view");
+    }
+
+    private static void collectDays(View view, List<DayView> days) {
+        if (view instanceof DayView) {
+            days.add((DayView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectDays(((ViewGroup) view).getChildAt(i), days);
+            }
+        }
+    }
+
+    @Test
+    public void skimorePlusOffersSkisForTheMembersHeight() throws Exception {
+        AppApi.User u = ShopSteps.shopper("+4793000502");
+        ShopSteps.paidOrder(u, 2, 6);
+        Activity main = ShopSteps.openShop("+4793000502");
+        ShopSteps.selectProduct(main, 5);
+        ShopSteps.settle(2000);
+        AppHost.click(main, "active_inactive_switcher");
+        AppHost.click(main, "height_chooser_container");
+        ShopSteps.pickFromPopup("170");
+        AppHost.click(main, "boot_size_chooser_container");
+        ShopSteps.pickFromPopup("40-44");
+        ShopSteps.settle(1500);
+
+        assertEquals(Integer.valueOf(170), u.heightCm);
+        String screen = AppHost.screenText(main);
+        assertTrue(screen, screen.contains("Ski 160 cm") && !screen.contains("Ski 180 cm"));
+    }
+}
