@@ -61,7 +61,11 @@ final class ShopSteps {
         // The app keeps one cart for the process, and the buyer's age once it was given in the age dialog.
         ((MainActivity) main).getMainViewModel().clearCart();
         UserLocalPrefs.INSTANCE.saveLoggedUserAge("1990-05-17");
-        AppHost.click(main, "shop");
+        // The main screen may still be settling on its first tab, so the tab is pressed until the shop shows.
+        for (int i = 0; i < 3 && shown(main.getWindow().getDecorView(), "accesses_recycler_view").isEmpty(); i++) {
+            AppHost.click(main, "shop");
+            AppHost.until(() -> !shown(main.getWindow().getDecorView(), "accesses_recycler_view").isEmpty(), 5000);
+        }
         settle(1500);
         return main;
     }
