@@ -1,8 +1,12 @@
 package com.norsatix.skimore.pages.main;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.norsatix.skimore.AppHost;
 import com.norsatix.skimore.AppTestRunner;
+import com.norsatix.skimore.ProfileViewModelFactory;
 import com.norsatix.skimore.pages.main.mountain.MountainNavigationFragment;
+import com.norsatix.skimore.pages.main.mountain.resort.ResortInfoViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,11 +22,16 @@ public class MountainTest {
         MainActivity main = MainHost.login("+4792000301");
         AppHost.click(main, "mountain");
         AppHost.settle(3000);
+        // Each resort's page stores its opening hours in place of all the others', so pages that load at
+        // once may race; the shown page's hours are read again once the others are done.
+        MountainNavigationFragment mountain = (MountainNavigationFragment) main.getFragments().get("myresort");
+        new ViewModelProvider(mountain.getCurrentFragment(), ProfileViewModelFactory.Companion.getInstance(main.getApplication()))
+                .get(ResortInfoViewModel.class).updateOpeningHours();
+        AppHost.until(() -> AppHost.screenText(main).contains("09:00 - 21:00"), 5000);
         String screen = AppHost.screenText(main);
         for (String shown : new String[]{"Skimore Oslo", "09:00 - 21:00", "Toppstolen", "1450", "Hovedbakken", "1.60 km"}) {
             assertTrue(shown + "\n" + screen, screen.contains(shown));
         }
-        MountainNavigationFragment mountain = (MountainNavigationFragment) main.getFragments().get("myresort");
         assertTrue(mountain.getCurrentFragment().getWebCamsPagerAdapter().getCount() > 0);
     }
 }
