@@ -338,9 +338,10 @@ class MainActivity : AppCompatActivity() {
         setupObservers()
 
         // Keywords, fixed data and dynamic texts load first; the callback then sets up the tabs on
-        // the main thread (dynamic texts call back on their database thread).
+        // the main thread (dynamic texts call back on their database thread), unless the screen was
+        // closed before they arrived.
         val onCreateCallback = OnCreateCallback(this)
-        FixedDataRequest(mainViewModel, { check -> runOnUiThread { onCreateCallback(check) } }, false).invoke()
+        FixedDataRequest(mainViewModel, { check -> runOnUiThread { if (!isDestroyed) onCreateCallback(check) } }, false).invoke()
         // The access products and resorts that the cart, the shop and the mountain pages read.
         mainViewModel.requestFixedData(null)
         mainViewModel.requestSpecialOffers(SpecialOffersCallback(this))
