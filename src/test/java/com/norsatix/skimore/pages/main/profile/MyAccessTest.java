@@ -14,6 +14,7 @@ import com.norsatix.skimore.AppHost;
 import com.norsatix.skimore.AppTestRunner;
 import com.norsatix.skimore.R;
 import com.norsatix.skimore.pages.main.MainActivity;
+import com.norsatix.skimore.pages.main.MainHost;
 import com.norsatix.skimore.pages.main.profile.access.MyAccessFragment;
 
 import org.junit.Test;
@@ -92,7 +93,7 @@ public class MyAccessTest {
         ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
         spans[0].onClick(title);
         ProfileSteps.wait(1000);
-        assertTrue(AppHost.http("GET", "api/user/inline-notifications", null, ProfileSteps.token("+4794000204")).contains("1 receipt(s) sent"));
+        assertTrue(AppHost.http("GET", "api/user/inline-notifications", null, MainHost.token("+4794000204")).contains("1 receipt(s) sent"));
     }
 
     @Test
@@ -162,7 +163,7 @@ public class MyAccessTest {
         ProfileSteps.newUser("+4794000209");
         ProfileSteps.newUser("+4794000210");
         AppApi.Item other = ProfileSteps.paidDayPass("+4794000210").items.get(0);
-        AppHost.http("POST", "api/user/evberel-create-by-wallet", "{\"wallet\":" + other.id + ",\"card_number\":\"9999888877776666\"}", ProfileSteps.token("+4794000210"));
+        AppHost.http("POST", "api/user/evberel-create-by-wallet", "{\"wallet\":" + other.id + ",\"card_number\":\"9999888877776666\"}", MainHost.token("+4794000210"));
         AppApi.Item pass = ProfileSteps.paidDayPass("+4794000209").items.get(0);
         MainActivity main = ProfileSteps.openProfile("+4794000209", 0);
         MyAccessFragment page = ProfileSteps.access(main);

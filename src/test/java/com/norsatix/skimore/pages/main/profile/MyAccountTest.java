@@ -21,6 +21,7 @@ import com.norsatix.skimore.dialog.info.InfoDialogMode;
 
 import com.norsatix.skimore.AppTestRunner;
 import com.norsatix.skimore.pages.main.MainActivity;
+import com.norsatix.skimore.pages.main.MainHost;
 import com.norsatix.skimore.pages.main.profile.account.MyAccountFragment;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -322,7 +323,7 @@ public class MyAccountTest {
     public void vippsAgreementIsListedUnderPaymentMethodsAndRemoved() throws Exception {
         AppApi.User u = ProfileSteps.newUser("+4794000501");
         AppApi.Order order = ProfileSteps.order("+4794000501", "api/user-order", "\"access_product\":2,\"consumer_category\":6,\"user\":" + u.id);
-        String token = ProfileSteps.token("+4794000501");
+        String token = MainHost.token("+4794000501");
         AppHost.http("POST", "api/user/vipps-agreements", "{\"order\":" + order.id + ",\"return_url\":\"skimore://vipps-agreement-order\"}", token);
         MainActivity main = ProfileSteps.openProfile("+4794000501", 1);
         Fragment change = changePaymentMethod(main);

@@ -19,6 +19,7 @@ import com.norsatix.skimore.R;
 import com.norsatix.skimore.dialog.info.InfoDialog;
 import com.norsatix.skimore.dialog.info.InfoDialogMode;
 import com.norsatix.skimore.pages.main.MainActivity;
+import com.norsatix.skimore.pages.main.MainHost;
 import com.norsatix.skimore.pages.main.profile.access.MyAccessFragment;
 import com.norsatix.skimore.pages.main.profile.account.MyAccountFragment;
 
@@ -234,15 +235,9 @@ public final class ProfileSteps {
         };
     }
 
-    /** A fresh access token of the user, for the test's own setup requests. */
-    public static String token(String mobile) {
-        String login = AppHost.http("POST", "api/user/login", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + PASSWORD + "\"}", null);
-        return login.replaceAll("(?s).*\"accessToken\"\\s*:\\s*\"([^\"]+)\".*", "$1");
-    }
-
     /** An order of the user with one line (order_data's JSON fields), made on the stub; unpaid. */
     public static AppApi.Order order(String mobile, String path, String line) {
-        String created = AppHost.http("POST", path, "{\"payment_method\":1,\"order_data\":[{\"resort\":1,\"delivery_method\":1," + line + "}]}", token(mobile));
+        String created = AppHost.http("POST", path, "{\"payment_method\":1,\"order_data\":[{\"resort\":1,\"delivery_method\":1," + line + "}]}", MainHost.token(mobile));
         return AppHost.server().state().orders.get(Integer.parseInt(created.replaceAll("(?s).*?\"id\"\\s*:\\s*(\\d+).*", "$1")));
     }
 

@@ -13,6 +13,7 @@ import com.norsatix.skimore.AppHost;
 import com.norsatix.skimore.AppTestRunner;
 import com.norsatix.skimore.R;
 import com.norsatix.skimore.pages.main.MainActivity;
+import com.norsatix.skimore.pages.main.MainHost;
 import com.norsatix.skimore.pages.main.profile.ProfileSteps;
 
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class ReferralsTest {
         ((TextView) form.findViewById(R.id.last_name_edit_text)).setText("Hansen");
         root.findViewById(R.id.send_invites_btn).performClick();
         ProfileSteps.wait(1500);
-        String token = ProfileSteps.token("+4794000301");
+        String token = MainHost.token("+4794000301");
         assertTrue(AppHost.http("GET", "api/user/referrals", null, token).contains("\"numberSent\":1"));
 
         RecyclerView pending = root.findViewById(R.id.referrals_recycler_view);
