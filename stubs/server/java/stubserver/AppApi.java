@@ -854,7 +854,7 @@ public final class AppApi {
         });
         server.on("GET", "api/public/resorts-percentage", r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject x : all("resorts")) list.add(res("resorts", x.get("id"), obj("percentageResort", x.get("percentageResort")), null));
+            for (JsonObject x : all("resorts")) list.add(res("resorts", x.get("id"), obj("title", tr(x.get("title"), r.lang()), "percentageResort", x.get("percentageResort")), null));
             return page(list, r);
         });
         server.on("GET", "api/user/resorts/{id}/resort-settings", r -> {
@@ -1667,12 +1667,12 @@ public final class AppApi {
             return data(list);
         });
         server.on("DELETE", "api/user/user-credit-cards/{id}", r -> {
-            me(r);
-            throw fail(404, "Card not found");
+            if (!me(r).cards.removeIf(c -> r.p(1).equals(String.valueOf(c.id)))) throw fail(404, "Card not found");
+            return obj();
         });
         server.on("DELETE", "api/user-credit-cards/{id}", r -> {
-            me(r);
-            throw fail(404, "Card not found");
+            if (!me(r).cards.removeIf(c -> r.p(1).equals(String.valueOf(c.id)))) throw fail(404, "Card not found");
+            return obj();
         });
         server.on("GET", "api/user-order-default-payment-method", r -> {
             User u = me(r);

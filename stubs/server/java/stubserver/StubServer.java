@@ -485,7 +485,7 @@ public final class StubServer {
         return obj("data", value);
     }
 
-    /** A list document, paged by page[number] (1-based) and page[size] when the request sends them. */
+    /** A list document, paged by page[number] (0-based, as the app counts) and page[size] when the request sends them. */
     static JsonObject page(List<? extends JsonElement> items, Req r) {
         Integer size = r.qInt("page[size]");
         Integer number = r.qInt("page[number]");
@@ -494,7 +494,7 @@ public final class StubServer {
         int pages = 1;
         if (size != null && size > 0) {
             pages = Math.max(1, (total + size - 1) / size);
-            int from = Math.max(0, ((number == null ? 1 : number) - 1) * size);
+            int from = Math.max(0, (number == null ? 0 : number) * size);
             shown = from >= total ? List.of() : items.subList(from, Math.min(total, from + size));
         }
         JsonObject doc = data(shown);

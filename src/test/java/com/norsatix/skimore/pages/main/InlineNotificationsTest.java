@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.norsatix.skimore.AppHost;
 import com.norsatix.skimore.AppTestRunner;
@@ -29,10 +31,20 @@ public class InlineNotificationsTest {
     @Test
     public void bellListsMarksReadAndRemovesTheServersNotifications() throws Exception {
         String mobile = "+4792000201";
-        MainActivity main = MainHost.login(mobile);
+        AppHost.newUserWithResort(mobile, MainHost.PASSWORD, 1);
+        // Each stored order adds a notification: 13 with the welcome, the oldest on the second page.
+        for (int i = 0; i < 12; i++) {
+            MainHost.paidDayPass(mobile);
+        }
+        MainActivity main = (MainActivity) AppHost.loginThroughApp(mobile, MainHost.PASSWORD);
         assertEquals(View.GONE, main.findViewById(R.id.inline_notifications_container).getVisibility());
         AppHost.click(main, "notification_btn");
         AppHost.settle(1000);
+        RecyclerView list = AppHost.view(main, "ilnline_notifications_recycler_view");
+        assertEquals(10, list.getAdapter().getItemCount());
+        AppHost.click(main, "view_more_notifications_btn");
+        AppHost.settle(1000);
+        assertEquals(13, list.getAdapter().getItemCount());
         assertTrue(AppHost.screenText(main), AppHost.screenText(main).contains("Welcome"));
         String token = MainHost.token(mobile);
         assertFalse(AppHost.http("GET", "api/user/inline-notifications?isRead=0", null, token).contains("Welcome"));

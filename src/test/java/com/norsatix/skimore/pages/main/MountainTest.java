@@ -1,16 +1,20 @@
 package com.norsatix.skimore.pages.main;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norsatix.skimore.AppHost;
 import com.norsatix.skimore.AppTestRunner;
 import com.norsatix.skimore.ProfileViewModelFactory;
+import com.norsatix.skimore.R;
 import com.norsatix.skimore.pages.main.mountain.MountainNavigationFragment;
 import com.norsatix.skimore.pages.main.mountain.resort.ResortInfoViewModel;
+import com.norsatix.skimore.view.ResortCoronaCapacityView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The mountain tab: each resort's opening hours, lifts, slopes, web cams and capacity. */
@@ -33,5 +37,11 @@ public class MountainTest {
             assertTrue(shown + "\n" + screen, screen.contains(shown));
         }
         assertTrue(mountain.getCurrentFragment().getWebCamsPagerAdapter().getCount() > 0);
+        assertTrue(screen, screen.contains("42% available"));
+
+        ((ViewPager) AppHost.view(main, "view_pager")).setCurrentItem(1);
+        AppHost.settle(1500);
+        ResortCoronaCapacityView kongsberg = mountain.getCurrentFragment().requireView().findViewById(R.id.corona_capacity_view);
+        assertEquals(17, kongsberg.getResortCoronaCapacityPercent());
     }
 }

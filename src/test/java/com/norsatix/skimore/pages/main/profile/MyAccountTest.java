@@ -351,6 +351,29 @@ public class MyAccountTest {
         assertEquals(1, u.defaultPaymentMethod);
     }
 
+    @Test
+    public void storedCardIsRemovedThroughTheServer() throws Exception {
+        AppApi.User u = ProfileSteps.newUser("+4794000504");
+        AppApi.Card card = new AppApi.Card();
+        card.id = 7;
+        card.maskedPan = "492500******0007";
+        card.expiresAt = "2099-12-31";
+        u.cards.add(card);
+        MainActivity main = ProfileSteps.openProfile("+4794000504", 1);
+        Fragment change = changePaymentMethod(main);
+
+        ProfileSteps.row(ProfileSteps.view(change, "stored_cards_recycler_view"), 0).findViewById(R.id.remove_card_container).performClick();
+        ProfileSteps.wait(1500);
+        assertTrue(u.cards.isEmpty());
+        assertEquals(View.GONE, ProfileSteps.view(change, "stored_cards_recycler_view").getVisibility());
+        try {
+            AppHost.http("DELETE", "api/user-credit-cards/7", null, MainHost.token("+4794000504"));
+            throw new AssertionError("a card that is not the user's was removed");
+        } catch (IllegalStateException refused) {
+            assertTrue(refused.getMessage(), refused.getMessage().contains("-> 404"));
+        }
+    }
+
     /** Opens the payment methods panel's link to the change payment method screen, as the system hands it back to the app. */
     private static Fragment changePaymentMethod(MainActivity main) throws Exception {
         MyAccountFragment page = ProfileSteps.account(main);
