@@ -62,6 +62,8 @@ public final class AppApi {
         public final Map<String, String> social = new LinkedHashMap<>();
         public final Map<String, int[]> notify = new LinkedHashMap<>();
         public final Set<Integer> linked = new LinkedHashSet<>();
+        /** Persons this user found by mobile number (a guest the user may set the height of and order for). */
+        public final Set<Integer> foundByMobile = new LinkedHashSet<>();
         /** Stored cards; the app can't store one here (saving a card never completes), a test may set one up. */
         public final List<Card> cards = new ArrayList<>();
     }
@@ -305,8 +307,10 @@ public final class AppApi {
             return data(user(u, r.lang()));
         });
         server.on("POST", "api/user/search-by-mobile", r -> {
-            me(r);
-            return data(user(existing(byMobile(r.q("mobile"))), r.lang()));
+            User u = me(r);
+            User found = existing(byMobile(r.q("mobile")));
+            u.foundByMobile.add(found.id);
+            return data(user(found, r.lang()));
         });
         server.on("POST", "api/users/validate-name", r -> {
             for (String name : new String[]{r.q("firstName"), r.q("lastName")}) {
@@ -525,7 +529,7 @@ public final class AppApi {
         });
         server.on("PUT", "api/user/orders-users/{id}", r -> {
             User u = me(r);
-            User person = linkedOf(u, r.pInt(1), true);
+            User person = u.foundByMobile.contains(r.pInt(1)) ? users.get(r.pInt(1)) : linkedOf(u, r.pInt(1), true);
             Integer height = r.i("height");
             if (height == null || height < 50 || height > 250) throw fail(422, "The height must be between 50 and 250 cm.");
             person.heightCm = height;
@@ -1389,6 +1393,7 @@ public final class AppApi {
     /** The person an order line is for: the purchaser, a given linked user, or one found or made by mobile number. */
     private User holder(User u, JsonObject line) {
         Integer id = intOf(line, "user");
+        if (id != null && u.foundByMobile.contains(id)) u.linked.add(id);
         if (id != null && id != 0) return id == u.id ? u : linkedOf(u, id, true);
         String mobile = strOf(line, "user_mobile");
         User h = mobile == null || mobile.isBlank() ? null : byMobile(mobile);

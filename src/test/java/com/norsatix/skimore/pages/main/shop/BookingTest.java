@@ -1,10 +1,14 @@
 package com.norsatix.skimore.pages.main.shop;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hbb20.CountryCodePicker;
 import com.norsatix.skimore.AppHost;
 import com.norsatix.skimore.AppTestRunner;
 import com.norsatix.skimore.calendar.CalendarDay;
@@ -16,6 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowActivity;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -25,6 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Time-based products: a climbing slot on the booking calendar and Skimore Plus (jobs 27 and 28). */
 @RunWith(AppTestRunner.class)
@@ -32,18 +38,31 @@ public class BookingTest {
 
     @Test
     public void bookingCalendarShowsTheMonthsAvailabilityAndTakesADay() throws Exception {
-        ShopSteps.shopper("+4793000501");
+        AppApi.User u = ShopSteps.shopper("+4793000501");
+        AppApi.User guest = ShopSteps.shopper("+4793000503");
+        guest.firstName = "Ola";
         Activity main = ShopSteps.openShop("+4793000501");
         ShopSteps.selectProduct(main, 4);
         ShopSteps.settle(2000);
         AppHost.click(main, "choose_resort");
         ShopSteps.pickFromPopup("Skimore Oslo");
+        // The user denies the location the booking screen asks for.
+        ShadowActivity.PermissionsRequest location = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(location.requestCode, location.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        ShopSteps.settle(1000);
+        // The climber is a guest found by mobile number, whose height the buyer sets.
         AppHost.click(main, "add_guest_btn");
-        ShopSteps.clickInDialog("yes_btn");
+        ShopSteps.clickInDialog("no_btn");
+        ((CountryCodePicker) ShopSteps.inDialog("mobile_code_picker")).setCountryForPhoneCode(47);
+        ((TextView) ShopSteps.inDialog("mobile_number_text_box")).setText("93000503");
+        ShopSteps.settle(1500);
+        ShopSteps.clickInDialog("use_btn");
         ShopSteps.clickInDialog("height_chooser_container");
         ShopSteps.pickFromPopup("170");
         ShopSteps.clickInDialog("save_climber_btn");
         ShopSteps.settle(2000);
+        assertEquals(Integer.valueOf(170), guest.heightCm);
 
         MaterialCalendarView calendar = AppHost.view(main, "calendar_view");
         LocalDate today = LocalDate.now();
@@ -68,7 +87,16 @@ public class BookingTest {
         int chosenDay = Integer.parseInt(chosen.getText().toString());
         assertEquals(CalendarDay.from(today.withDayOfMonth(chosenDay)), calendar.getSelectedDate());
         assertTrue(AppHost.screenText(main).contains(today.withDayOfMonth(chosenDay).format(DateTimeFormatter.ofPattern("d MMMM yyyy"))));
-        AppHost.view(main, "day_times_recycler_view");
+        RecyclerView times = AppHost.view(main, "day_times_recycler_view");
+        times.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.click(main, "checkout_btn");
+        ShopSteps.settle(1500);
+        AppHost.click(main, "climbing_accept_terms_check_box");
+        AppHost.click(main, "credit_card_btn");
+        ShopSteps.settle(1500);
+        List<AppApi.Order> orders = ShopSteps.orders(u);
+        assertEquals(1, orders.size());
+        assertTrue(orders.get(0).items.stream().anyMatch(i -> i.userId == guest.id && i.productId == 4));
     }
 
     private static void collectDays(View view, List<DayView> days) {

@@ -15,7 +15,7 @@ internal class CurrentLocationObserver(
      * A new location re-applies the current resort so its distance preview is recalculated,
      * without starting another location request.
      */
-    override fun onChanged(location: Location) {
+    override fun onChanged(location: Location?) {
         fragment.selectResort(
             resort = addBookingPersonViewModel.currentChosenResort,
             getLocation = false,
