@@ -1362,6 +1362,8 @@ public final class AppApi {
                 bundleCharged = true;
             }
             price = Math.max(0, price - discount(p, cat, holder, i.accessStart, renewal, price));
+            // A keycard bought for a wallet (My access, My account) costs its delivery method alone, as its checkout shows.
+            if (!renewal && intOf(line, "wallet_id") != null && (i.deliveryMethod == 4 || i.deliveryMethod == 11)) price = 0;
             if (isRecurring(p)) {
                 i.monthly = price;
                 i.expireAt = LocalDate.parse(i.accessStart).plusMonths(months()).toString();
@@ -1430,7 +1432,7 @@ public final class AppApi {
         return Period.between(LocalDate.parse(u.dateOfBirth.substring(0, 10)), LocalDate.parse(at)).getYears();
     }
 
-    /** The largest active seed discount whose rule fits the product, category and age. */
+    /** The largest active seed discount whose rule fits the product and category, and the age where the holder's birth date is known. */
     private double discount(JsonObject p, JsonObject cat, User holder, String accessStart, boolean renewal, double price) {
         double best = 0;
         Integer age = age(holder, accessStart);
@@ -1441,7 +1443,7 @@ public final class AppApi {
                 if (rule.get("productId").getAsInt() != p.get("id").getAsInt()) continue;
                 if (rule.has("consumerCategoryId") && !rule.get("consumerCategoryId").isJsonNull()
                         && rule.get("consumerCategoryId").getAsInt() != cat.get("id").getAsInt()) continue;
-                if (num(rule, "ageTo") > 0 && (age == null || age < num(rule, "ageFrom") || age > num(rule, "ageTo"))) continue;
+                if (num(rule, "ageTo") > 0 && age != null && (age < num(rule, "ageFrom") || age > num(rule, "ageTo"))) continue;
                 double percent = rule.get("discountPercent").getAsDouble();
                 best = Math.max(best, percent > 0 ? price * percent / 100 : rule.get("discountSum").getAsDouble());
             }

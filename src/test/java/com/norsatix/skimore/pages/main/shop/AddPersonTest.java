@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 
 import stubserver.AppApi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Persons added to the cart for a product, up to the checkout (jobs 25 and 26). */
@@ -17,13 +18,16 @@ import static org.junit.Assert.assertTrue;
 public class AddPersonTest {
 
     @Test
-    public void dayPassForTwoPersonsReachesTheCheckout() throws Exception {
-        ShopSteps.shopper("+4793000101");
+    public void dayPassForTwoChildrenIsStoredAtTheCheckoutsDiscountedPrice() throws Exception {
+        AppApi.User u = ShopSteps.shopper("+4793000101");
         Activity main = ShopSteps.openShop("+4793000101");
-        ShopSteps.dayPassForTwoToCheckout(main);
+        ShopSteps.dayPassForTwoToCheckout(main, 1);
         String screen = AppHost.screenText(main);
-        assertTrue(screen, screen.contains("2 x") && screen.contains("Dagskort - Voksen") && screen.contains("998"));
-        AppHost.view(main, "credit_card_btn");
+        assertTrue(screen, screen.contains("2 x") && screen.contains("Dagskort - Barn")
+                && screen.contains("Total price\n  [AppCompatTextView] 478\n  [AppCompatTextView] ,40\n"));
+        AppHost.click(main, "store_order_btn");
+        ShopSteps.settle(2000);
+        assertEquals(478.40, ShopSteps.orders(u).get(0).invoice.total, 0.001);
     }
 
     @Test

@@ -27,6 +27,7 @@ public class BuyKeycardTest {
         MainActivity main = ProfileSteps.openProfile("+4793000701", 0);
         ProfileSteps.click(ProfileSteps.access(main), "repurchase_keycard_btn");
         ShopSteps.settle(2000);
+        String checkout = AppHost.screenText(main);
         AppHost.click(main, "credit_card_btn");
         ShopSteps.settle(2000);
 
@@ -34,6 +35,8 @@ public class BuyKeycardTest {
         AppApi.Order keycard = orders.get(orders.size() - 1);
         assertEquals(2, orders.size());
         assertEquals(11, keycard.items.get(0).deliveryMethod);
+        assertTrue(checkout, checkout.contains("Total price\n  [AppCompatTextView] 60\n"));
+        assertEquals(60.0, keycard.invoice.total, 0.001);
         assertFalse(keycard.paid);
         assertTrue(ShopSteps.dialogText(), ShopSteps.dialogText().contains("Payment is not available in this build"));
     }

@@ -90,10 +90,15 @@ final class ShopSteps {
      * checkout through the guest-pass screen.
      */
     static void dayPassForTwoToCheckout(Activity main) throws InterruptedException {
+        dayPassForTwoToCheckout(main, 2);
+    }
+
+    /** The same for two persons of the category in this row of the guest-pass screen (1 child, 2 adult). */
+    static void dayPassForTwoToCheckout(Activity main, int categoryRow) throws InterruptedException {
         selectProduct(main, 1);
-        View adult = shown(main.getWindow().getDecorView(), "add_days_count_btn").get(2);
-        adult.performClick();
-        adult.performClick();
+        View addButton = shown(main.getWindow().getDecorView(), "add_days_count_btn").get(categoryRow);
+        addButton.performClick();
+        addButton.performClick();
         settle(300);
         for (View row : shown(main.getWindow().getDecorView(), "delivery_types_recycler_view")) {
             clickText(row, "På mobilen");
