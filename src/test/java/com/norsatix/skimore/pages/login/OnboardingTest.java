@@ -44,7 +44,7 @@ public class OnboardingTest {
         AppHost.newUser("+4791000501", LoginSteps.PASSWORD);
         LoginActivity login = LoginSteps.loginToGetStarted("+4791000501");
         AppHost.click(login, "next_btn");
-        assertTrue("no resort chosen", LoginSteps.dialogText().length() > 0);
+        assertTrue(LoginSteps.dialogText(), LoginSteps.dialogText().contains("Velg ditt hovedanlegg før du går videre."));
         LoginSteps.clickInDialog("ok_btn");
         LoginSteps.clickItem(login, "resorts_recycler_view", 1);
         AppHost.click(login, "next_btn");

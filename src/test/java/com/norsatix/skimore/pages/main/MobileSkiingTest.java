@@ -72,6 +72,7 @@ public class MobileSkiingTest {
         AppHost.settle(2000);
         Notification shown = shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("BLE skiing", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Mobilskikjøring ble startet automatisk.", shown.extras.getString(Notification.EXTRA_TEXT));
         String refusal = MainHost.dialogText(main, "infoDialog");
         assertTrue(String.valueOf(refusal), refusal != null && refusal.contains(LICENCE_REFUSED));
 

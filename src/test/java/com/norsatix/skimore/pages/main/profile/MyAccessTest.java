@@ -183,6 +183,7 @@ public class MyAccessTest {
         RecyclerView wallets = row(page, "active_purchases_recycler_view", 0).findViewById(R.id.active_wallets_for_order_recycler_view);
         wallets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.buy_keycard_btn).performClick();
         ProfileSteps.wait(500);
+        assertEquals("Bruk nøkkelkort", text(page.getChildFragmentManager().findFragmentByTag("ActionDialog").requireView(), R.id.title));
         ProfileSteps.clickIn(page, "ActionDialog", R.id.add_existing_btn);
         View dialog = page.getChildFragmentManager().findFragmentByTag("userFoundDialog").requireView();
         ((TextView) dialog.findViewById(R.id.wtp_number_edit_text)).setText(number);

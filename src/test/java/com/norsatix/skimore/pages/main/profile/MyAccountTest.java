@@ -325,8 +325,11 @@ public class MyAccountTest {
         AppApi.Order order = ProfileSteps.order("+4794000501", "api/user-order", "\"access_product\":2,\"consumer_category\":6,\"user\":" + u.id);
         String token = MainHost.token("+4794000501");
         AppHost.http("POST", "api/user/vipps-agreements", "{\"order\":" + order.id + ",\"return_url\":\"skimore://vipps-agreement-order\"}", token);
+        // the first month is paid through the agreement, so the order is one whose payment method can change
+        ProfileSteps.paid(order);
         MainActivity main = ProfileSteps.openProfile("+4794000501", 1);
         Fragment change = changePaymentMethod(main);
+        assertEquals("Ordre " + order.number, MyAccessTest.text(change.requireView(), R.id.order_number_title));
 
         View agreement = ProfileSteps.row(ProfileSteps.view(change, "vipps_agreements_recycler_view"), 0);
         assertTrue(MyAccessTest.text(agreement, R.id.vipps_order_number).endsWith(" " + order.number));

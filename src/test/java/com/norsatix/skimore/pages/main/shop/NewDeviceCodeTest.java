@@ -2,6 +2,7 @@ package com.norsatix.skimore.pages.main.shop;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.norsatix.skimore.AppHost;
 import com.norsatix.skimore.AppTestRunner;
@@ -17,6 +18,7 @@ import stubserver.AppApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** The new-device dialog takes the six-digit code sent by SMS (issue 10). */
 @RunWith(AppTestRunner.class)
@@ -31,8 +33,10 @@ public class NewDeviceCodeTest {
         MainActivity main = (MainActivity) AppHost.loginThroughApp(mobile, MainHost.PASSWORD);
         NewDeviceDetectedDialog dialog = main.getNewDeviceDetectedDialog();
         View panel = dialog.requireView();
+        assertEquals("Ny mobil oppdaget", ((TextView) panel.findViewById(R.id.device_detected_title)).getText().toString());
         panel.findViewById(R.id.transfer_code_btn).performClick();
         ShopSteps.settle(2000);
+        assertEquals("Bekreft den nye mobilen", ((TextView) panel.findViewById(R.id.device_detected_confirm_code_title)).getText().toString());
 
         String code = AppHost.server().lastCode(mobile);
         assertEquals(6, code.length());
@@ -47,5 +51,7 @@ public class NewDeviceCodeTest {
 
         assertEquals("unknown", carrier.mobileUniqueId);
         assertFalse(dialog.isAdded());
+        String transferred = MainHost.dialogText(main, "ActionDialog");
+        assertTrue(String.valueOf(transferred), transferred != null && transferred.contains("Kortet er flyttet"));
     }
 }

@@ -11,7 +11,6 @@ import com.norsatix.skimore.AppTestRunner;
 import com.norsatix.skimore.UserLocalPrefs;
 import com.norsatix.skimore.dialog.info.InfoDialogMode;
 import com.norsatix.skimore.repository.RepositoryProvider;
-import com.norsatix.skimore.util.DynamicTexts;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -180,7 +179,7 @@ public class ShopRulesTest {
         ShopSteps.dayPassForTwoToCheckout(main);
         AppHost.click(main, "vipps_btn");
         ShopSteps.settle(1000);
-        assertEquals(DynamicTexts.checkoutVippsNotInstalled, ShadowToast.getTextOfLatestToast());
+        assertEquals("Vipps er ikke installert eller kunne ikke startes.", ShadowToast.getTextOfLatestToast());
         assertTrue(ShopSteps.orders(u).isEmpty());
     }
 }
