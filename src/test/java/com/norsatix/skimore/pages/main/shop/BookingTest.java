@@ -63,6 +63,14 @@ public class BookingTest {
         ShopSteps.clickInDialog("save_climber_btn");
         ShopSteps.settle(2000);
         assertEquals(Integer.valueOf(170), guest.heightCm);
+        // The buyer climbs too ("me"), on delivery method 4 as the app sets it for the logged user.
+        AppHost.click(main, "add_guest_btn");
+        ShopSteps.clickInDialog("yes_btn");
+        ShopSteps.settle(1500);
+        ShopSteps.clickInDialog("height_chooser_container");
+        ShopSteps.pickFromPopup("180");
+        ShopSteps.clickInDialog("save_climber_btn");
+        ShopSteps.settle(2000);
 
         MaterialCalendarView calendar = AppHost.view(main, "calendar_view");
         LocalDate today = LocalDate.now();
@@ -97,6 +105,9 @@ public class BookingTest {
         List<AppApi.Order> orders = ShopSteps.orders(u);
         assertEquals(1, orders.size());
         assertTrue(orders.get(0).items.stream().anyMatch(i -> i.userId == guest.id && i.productId == 4));
+        assertTrue(orders.get(0).items.stream().anyMatch(i -> i.userId == u.id && i.productId == 4));
+        // Two climbers of 279 and no keycard, as the checkout shows.
+        assertEquals(558.0, orders.get(0).invoice.total, 0.001);
     }
 
     private static void collectDays(View view, List<DayView> days) {
