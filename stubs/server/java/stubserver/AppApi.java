@@ -1337,8 +1337,8 @@ public final class AppApi {
             i.userId = holder.id;
             i.daysCount = intOf(line, "days_count") == null || intOf(line, "days_count") < 1 ? 1 : intOf(line, "days_count");
             i.accessStart = strOf(line, "access_start") == null ? LocalDate.now().toString() : strOf(line, "access_start").substring(0, 10);
-            // A booking line carries no keycard: the app's checkout leaves a booking guest's delivery method (4 for the buyer) out of its price.
-            i.deliveryMethod = intOf(line, "delivery_method") == null || isTimeBased(p) && intOf(line, "wallet_id") == null ? 1 : intOf(line, "delivery_method");
+            // A booking line and its add-ons carry no keycard: the app's checkout leaves a booking guest's delivery method (4 for the buyer) out of its price.
+            i.deliveryMethod = intOf(line, "delivery_method") == null || (isTimeBased(p) || p.has("addonParents")) && intOf(line, "wallet_id") == null ? 1 : intOf(line, "delivery_method");
             if (!ints(p, "deliveryMethods").contains(i.deliveryMethod)) throw fail(422, "The delivery method is not offered for this product.");
             i.bookFrom = strOf(line, "book_from");
             i.bookTo = strOf(line, "book_to");
