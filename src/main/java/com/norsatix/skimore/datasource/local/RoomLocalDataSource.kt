@@ -2,6 +2,7 @@ package com.norsatix.skimore.datasource.local
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.room.withTransaction
 import com.norsatix.skimore.UserLocalPrefs
 import com.norsatix.skimore.model.local.AccessProduct
 import com.norsatix.skimore.model.local.CreditCard
@@ -39,10 +40,11 @@ class RoomLocalDataSource private constructor(context: Context)
     private val resortInfoDao : ResortInfoDao
     private val storedCreditCreditCardsDao: StoredCreditCardDao
     internal val simpleExecutor : SimpleExecutor
+    private val database: SkimoreDataBase
 
     init {
         // All DAOs come from the one shared database instance.
-        val database = SkimoreDataBase.getInstance(context)
+        database = SkimoreDataBase.getInstance(context)
         fixedDataDao = database.fixedDataDao
         resortsDao = database.resortDao
         accessProductsDao = database.accessProductDao
@@ -483,8 +485,11 @@ class RoomLocalDataSource private constructor(context: Context)
     }
 
     override suspend fun insertAccessProductList(accessProductList: List<AccessProduct>) {
-        accessProductsDao.clearTable()
-        accessProductsDao.insert(accessProductList)
+        // One transaction, so that a reader never sees the table cleared and not yet refilled.
+        database.withTransaction {
+            accessProductsDao.clearTable()
+            accessProductsDao.insert(accessProductList)
+        }
     }
 
     override fun getAccessProduct(accessProductId: Long, requestCallback: (AccessProduct?) -> Unit) {
