@@ -1674,14 +1674,12 @@ public final class AppApi {
                     "secure3d", false, "isDefault", false, "updatedAt", now()), obj("type", data(res("credit-card-types", 1, obj("alias", c.brand), null)))));
             return data(list);
         });
-        server.on("DELETE", "api/user/user-credit-cards/{id}", r -> {
-            if (!me(r).cards.removeIf(c -> r.p(1).equals(String.valueOf(c.id)))) throw fail(404, "Card not found");
-            return obj();
-        });
-        server.on("DELETE", "api/user-credit-cards/{id}", r -> {
-            if (!me(r).cards.removeIf(c -> r.p(1).equals(String.valueOf(c.id)))) throw fail(404, "Card not found");
-            return obj();
-        });
+        for (String path : new String[]{"api/user/user-credit-cards/{id}", "api/user-credit-cards/{id}"}) {
+            server.on("DELETE", path, r -> {
+                if (!me(r).cards.removeIf(c -> r.p(1).equals(String.valueOf(c.id)))) throw fail(404, "Card not found");
+                return obj();
+            });
+        }
         server.on("GET", "api/user-order-default-payment-method", r -> {
             User u = me(r);
             return data(res("default-payment-methods", u.id, obj("paymentMethodId", u.defaultPaymentMethod), obj("userCreditCard", data(null))));
