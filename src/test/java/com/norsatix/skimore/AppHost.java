@@ -240,7 +240,9 @@ public final class AppHost {
         type(login, "password_text_box", password);
         click(login, "next_btn");
         Activity main = started(login);
-        until(() -> shown(main, "bottom_navigation_panel"), 15000);
+        // The tabs answer clicks once the keywords and fixed data have set them up on the home page.
+        until(() -> shown(main, "bottom_navigation_panel")
+                && ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("home") != null, 15000);
         settle(1000);
         return main;
     }

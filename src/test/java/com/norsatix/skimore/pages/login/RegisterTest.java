@@ -115,7 +115,7 @@ public class RegisterTest {
         AppHost.click(login, "next_btn");
         Activity main = LoginSteps.started(login);
         assertTrue(main instanceof MainActivity);
-        AppHost.settle(1500);
+        LoginSteps.until(() -> ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("home") != null);
 
         AppHost.click(main, "shop");
         RecyclerView products = AppHost.view(main, "accesses_recycler_view");
