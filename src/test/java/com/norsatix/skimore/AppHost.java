@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.hbb20.CountryCodePicker;
 
 import java.io.ByteArrayOutputStream;
@@ -242,7 +244,7 @@ public final class AppHost {
         Activity main = started(login);
         // The tabs answer clicks once the keywords and fixed data have set them up on the home page.
         until(() -> shown(main, "bottom_navigation_panel")
-                && ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("home") != null, 15000);
+                && ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("home") != null, 15000);
         settle(1000);
         return main;
     }
