@@ -120,6 +120,9 @@ public class GateDetectionTask extends GateTicketSession implements Runnable {
                     updateGateState(false);
 
                     smoothedRssiHistory.add(95d);
+                    while (smoothedRssiHistory.size() > skiingStateService2.getThresholds().getAlgorithmParameter().getSmoothingParameterResult() + 2) {
+                        smoothedRssiHistory.remove(0);
+                    }
                     result = EvaluationResult.NO_RESULT;
                 }
             } else {
