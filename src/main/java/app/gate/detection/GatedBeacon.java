@@ -16,9 +16,8 @@ public class GatedBeacon extends Beacon implements Comparable, Parcelable, Seria
 
         int result;
 
-        if (secondBeacon != null
-                && this.getFirstCycleDetectionTimestamp() < ((Beacon) secondBeacon).getFirstCycleDetectionTimestamp()) {
-            result = -1;
+        if (secondBeacon != null) {
+            result = Long.compare(this.getFirstCycleDetectionTimestamp(), ((Beacon) secondBeacon).getFirstCycleDetectionTimestamp());
         } else result = 1;
         return result;
     }
