@@ -87,10 +87,11 @@ public class LogUploadTask extends AsyncTask {
 
             if (connection.getResponseCode() != HttpsURLConnection.HTTP_OK) {
                 Log.e("MobileFlow", "Error while logging - response code was " + connection.getResponseCode());
-                BufferedReader errors = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+                try (BufferedReader errors = new BufferedReader(new InputStreamReader(connection.getErrorStream()))) {
 
-                if (logDto != null) {
-                    logHttpError(connection.getResponseCode(), errors.readLine());
+                    if (logDto != null) {
+                        logHttpError(connection.getResponseCode(), errors.readLine());
+                    }
                 }
 
             }
