@@ -47,6 +47,9 @@ public class ZipDownloadTask extends AsyncTask<String, Object, Object> {
                     buffer.write(data, 0, nRead);
                 }
 
+                inputStream.close();
+                urlConnection.disconnect();
+
                 byte[] byteArray = buffer.toByteArray();
 
                 return new ZipInputStream(new ByteArrayInputStream(byteArray));
