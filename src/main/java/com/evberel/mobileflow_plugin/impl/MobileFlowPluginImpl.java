@@ -49,6 +49,7 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.Optional;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
@@ -264,7 +265,8 @@ public class MobileFlowPluginImpl extends Observable implements MobileFlowPlugin
         changeApplicationContext(activity);
         // The download runs on a separate worker thread, and the callback is invoked on that
         // thread, not on the UI thread.
-        Executors.newScheduledThreadPool(1).schedule(new Runnable() {
+        ScheduledExecutorService downloadExecutor = Executors.newScheduledThreadPool(1);
+        downloadExecutor.schedule(new Runnable() {
             @Override
             public void run() {
                     Optional<MobileFlowTicket> mobileFlowTicketOptional = TicketServiceImpl.getInstance(activity).retrieveTicketFromService(qrTicket);
@@ -272,6 +274,7 @@ public class MobileFlowPluginImpl extends Observable implements MobileFlowPlugin
                 }
 
             }, 0, TimeUnit.MILLISECONDS);
+        downloadExecutor.shutdown();
 
         }
     }
