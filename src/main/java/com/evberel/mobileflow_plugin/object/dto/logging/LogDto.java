@@ -113,8 +113,8 @@ public class LogDto
     @Override
     public String toString()
     {
-        // Calls toString on phone, ticket, session and event, so all four must be set before this
-        // is used. connection is not printed.
-        return "\n#LogDto:\n " +  phone.toString() + "\n" + ticket.toString() + "\n" + session.toString() + "\n" + event.toString();
+        // Prints phone, ticket, session and event; a part that is unset prints as null.
+        // connection is not printed.
+        return "\n#LogDto:\n " +  String.valueOf(phone) + "\n" + String.valueOf(ticket) + "\n" + String.valueOf(session) + "\n" + String.valueOf(event);
     }
 }
