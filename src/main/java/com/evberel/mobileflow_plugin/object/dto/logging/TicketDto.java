@@ -116,6 +116,6 @@ public class TicketDto {
                 + "\tpsnr\t" + psnr
                 + "\tvalidFrom:\t" + validFrom
                 + "\tvalidUntil:\t" + validUntil
-                + "\tvalidInCompanyIds:\t" + validInCompanies.toString();
+                + "\tvalidInCompanyIds:\t" + validInCompanies;
     }
 }
