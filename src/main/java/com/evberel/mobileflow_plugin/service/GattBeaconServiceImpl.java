@@ -70,6 +70,7 @@ public class GattBeaconServiceImpl extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // initialize() must run before startBleScan(), which uses the settings, callback and
         // adapter it creates; every start command rebuilds them.
+        stopBleScan();
         initialize();
         startBleScan();
         powerManagementService.acquireWakelock(this);
