@@ -61,6 +61,8 @@ public class LocalizationBeaconServiceImpl extends Service implements BeaconCons
     private Region region8;
     private Region region9;
     private boolean running = false;
+    private boolean receiverRegistered = false;
+    private boolean rangeNotifierAdded = false;
     private NotificationService notificationService = NotificationServiceImpl.getInstance();
     private PowerManagementService powerManagementService = PowerManagementServiceImpl.getInstance();
     private Notification notification;
@@ -87,7 +89,10 @@ public class LocalizationBeaconServiceImpl extends Service implements BeaconCons
         super.onDestroy();
         beaconManager.unbind(this);
         powerManagementService.acquireWakelock(this);
-        unregisterReceiver(mReceiver);
+        if (receiverRegistered) {
+            unregisterReceiver(mReceiver);
+            receiverRegistered = false;
+        }
     }
 
     @Override
@@ -123,6 +128,7 @@ public class LocalizationBeaconServiceImpl extends Service implements BeaconCons
             running = true;
             beaconManager.bind(this);
             this.registerReceiver(this.mReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+            receiverRegistered = true;
         }
 
         return START_STICKY;
@@ -219,6 +225,8 @@ public class LocalizationBeaconServiceImpl extends Service implements BeaconCons
 
     @Override
     public void onBeaconServiceConnect() {
+        if (!rangeNotifierAdded) {
+        rangeNotifierAdded = true;
         beaconManager.addRangeNotifier(new RangeNotifier() {
             @Override
             public void didRangeBeaconsInRegion(Collection<Beacon> beacons, Region region) {
@@ -245,6 +253,7 @@ public class LocalizationBeaconServiceImpl extends Service implements BeaconCons
                 }
             }
         });
+        }
         try {
             // Regions match on UUID alone; the null second and third identifiers accept any value.
             // The FG UUIDs equal the FGv1/v4/v6 GATT scan filters, and the FM ones equal FM2v1-v3.
