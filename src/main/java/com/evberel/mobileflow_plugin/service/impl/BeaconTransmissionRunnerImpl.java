@@ -34,8 +34,8 @@ public class BeaconTransmissionRunnerImpl implements Runnable {
      * starter polls every 100 ms to begin advertising. stopper ends each advertisement 60 ms after
      * it starts.
      */
-    private final ScheduledExecutorService starter = Executors.newSingleThreadScheduledExecutor();
-    private final ScheduledExecutorService stopper = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService starter = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService stopper = Executors.newSingleThreadScheduledExecutor();
 
     private String imei;
     private String ticketData;
@@ -44,7 +44,7 @@ public class BeaconTransmissionRunnerImpl implements Runnable {
      * Set before startAdvertising and cleared when an advertisement stops, so overlapping ticks
      * never start a second one.
      */
-    private boolean isStarted;
+    private volatile boolean isStarted;
     private long startTime;
     private boolean stopped = false;
     private int txPower;
@@ -307,12 +307,22 @@ public class BeaconTransmissionRunnerImpl implements Runnable {
         transmitter.setAdvertiseMode(AdvertiseSettings.ADVERTISE_MODE_LOW_LATENCY);
         transmitter.setAdvertiseTxPowerLevel(txPower);
         startTime = System.currentTimeMillis();
+        // The executors end after the 3 s window; a later run() starts fresh ones.
+        if (starter.isShutdown()) {
+            starter = Executors.newSingleThreadScheduledExecutor();
+            stopper = Executors.newSingleThreadScheduledExecutor();
+        }
 
         // Ticks every 100 ms starting now. All four conditions must hold before a new
         // advertisement starts.
         starter.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
+                if (isTimeoutReached() && !isStarted) {
+                    starter.shutdown();
+                    stopper.shutdown();
+                    return;
+                }
                 if (!transmitter.isStarted() && !isStarted && !isTimeoutReached() && !stopped) {
                     Beacon beacon = createBeacon();
                     // Set before the asynchronous start, so the next tick cannot begin another one
