@@ -303,6 +303,7 @@ public class DataLoggerServiceImpl implements DataLoggerService {
         phoneDto = getPhoneDto(applicationUUID);
         if (ticket == null) {
             ticket = skiingStateService.getCurrentTicket();
+            ticketDto = null;
         } else {
             // Unlike getTicketDto, no default dates are filled in here. A ticket with a null
             // validFrom or validTo throws a NullPointerException, which the calling method's catch
@@ -346,10 +347,13 @@ public class DataLoggerServiceImpl implements DataLoggerService {
             return;
         }
         try {
-            this.ticket = ticket;
             setupServices();
-            // ticketDto comes from setupServices, which built it from the state service's current
-            // ticket.
+            this.ticket = ticket;
+            // ticketDto is built from the passed ticket when one is given, otherwise setupServices
+            // built it from the state service's current ticket.
+            if (ticket != null) {
+                ticketDto = getTicketDto(ticket, skiingStateService.getThresholds().getCompanies());
+            }
             EventDto event = getEventDto(LogLevel.INFO, "TicketDownload");
             LogDto logDto = new LogDto(phoneDto, ticketDto, getSession(), event);
             new LogUploadTask(logDto).execute();
