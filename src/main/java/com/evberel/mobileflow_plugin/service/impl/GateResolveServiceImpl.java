@@ -57,8 +57,9 @@ public class GateResolveServiceImpl implements GateResolveService {
      */
     @Override
     public String getCompanyIdOfNearestGate(int minValidTicks) {
-        // Throws IndexOutOfBoundsException when no gate is known yet.
-        return ((GateDetectionTask)getNearestGate(minValidTicks)).secondaryId ;
+        // Returns null when no gate is known yet.
+        GateTicketSession nearestGate = getNearestGate(minValidTicks);
+        return nearestGate == null ? null : ((GateDetectionTask)nearestGate).secondaryId ;
     }
 
     /**
@@ -66,7 +67,8 @@ public class GateResolveServiceImpl implements GateResolveService {
      */
     @Override
     public boolean getResultForNearestGate(int minValidTicks) {
-        return ((GateDetectionTask)getNearestGate(minValidTicks)).gateOpen ;
+        GateTicketSession nearestGate = getNearestGate(minValidTicks);
+        return nearestGate != null && ((GateDetectionTask)nearestGate).gateOpen ;
     }
 
     @Override
@@ -155,8 +157,11 @@ public class GateResolveServiceImpl implements GateResolveService {
      */
     @Override
     public GateTicketSession getNearestGate(int minValidTicks) {
-        // Throws IndexOutOfBoundsException when the list is empty. The gate with the lowest
+        // Returns null when the list is empty. The gate with the lowest
         // getNegatedRssi wins, and on a tie the earlier gate in the list is kept.
+        if (v3Gates.isEmpty()) {
+            return null;
+        }
         GateDetectionTask bestGate = v3Gates.get(0);
 
         for (GateDetectionTask currentGate: v3Gates) {
