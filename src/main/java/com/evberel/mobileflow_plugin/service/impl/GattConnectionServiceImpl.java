@@ -446,6 +446,10 @@ public class GattConnectionServiceImpl implements GattConnectionService {
 
                 // Get the gate's serial service
                 BluetoothGattService gattService = gatt.getService(UUID.fromString(SERVICE_UUID));
+                if (status != BluetoothGatt.GATT_SUCCESS || gattService == null) {
+                    stop();
+                    return;
+                }
                 this.onGattServiceConnection(gatt, gattService);
             }
 
@@ -514,13 +518,15 @@ public class GattConnectionServiceImpl implements GattConnectionService {
             // connection handlers. Ticks with no gatt or no write characteristic do nothing.
             runner.scheduleAtFixedRate(() -> {
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    if (bluetoothGatt != null) {
-                        if (writeCharacteristic != null) {
+                    BluetoothGatt gatt = bluetoothGatt;
+                    BluetoothGattCharacteristic characteristic = writeCharacteristic;
+                    if (gatt != null) {
+                        if (characteristic != null) {
                             sendingAlive = true;
                             // The keep-alive shares the write characteristic with sendTicket, so
                             // the value is set again right before each write.
-                            writeCharacteristic.setValue(new byte[]{7});
-                            bluetoothGatt.writeCharacteristic(writeCharacteristic);
+                            characteristic.setValue(new byte[]{7});
+                            gatt.writeCharacteristic(characteristic);
                             isSendAliveTaskRunning = true;
                         }
                     }
