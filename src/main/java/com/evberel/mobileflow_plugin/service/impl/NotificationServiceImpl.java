@@ -40,7 +40,10 @@ public class NotificationServiceImpl implements NotificationService {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, NotificationServiceImpl.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launchIntent == null)
+            launchIntent = new Intent(context, NotificationServiceImpl.class);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         return new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
                 .setAutoCancel(true)
@@ -54,7 +57,8 @@ public class NotificationServiceImpl implements NotificationService {
 
     @Override
     public void cancelNotifications() {
-        notificationManager.cancelAll();
+        if (notificationManager != null)
+            notificationManager.cancelAll();
     }
 
 
