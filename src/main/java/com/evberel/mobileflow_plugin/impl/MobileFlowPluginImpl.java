@@ -36,6 +36,7 @@ import com.evberel.mobileflow_plugin.service.impl.EventBroadcastServiceUtil;
 import com.evberel.mobileflow_plugin.service.impl.GateResolveServiceImpl;
 import com.evberel.mobileflow_plugin.service.impl.GattConnectionServiceImpl;
 import com.evberel.mobileflow_plugin.service.impl.PermissionCheckServiceImpl;
+import com.evberel.mobileflow_plugin.service.impl.PocketDetectionServiceImpl;
 import com.evberel.mobileflow_plugin.service.impl.PowerManagementServiceImpl;
 import com.evberel.mobileflow_plugin.service.impl.SkiingStateServiceImpl;
 import com.evberel.mobileflow_plugin.service.impl.SystemCheckServiceImpl;
@@ -366,6 +367,7 @@ public class MobileFlowPluginImpl extends Observable implements MobileFlowPlugin
         // Cleared so the next start launches both scan services again.
         beaconScanStarted = false;
         stopBeaconScan();
+        PocketDetectionServiceImpl.getInstance().stopListening();
         stopGattBeaconScan();
         powerManagementService.releaseWakelock();
         GattConnectionServiceImpl.getInstance().onDestroy();

@@ -16,6 +16,7 @@ public class PocketDetectionServiceImpl implements SensorEventListener {
 
     private boolean listening = false;
     private boolean inPocket = false;
+    private SensorManager sensorManager = null;
 
     public static PocketDetectionServiceImpl getInstance() {
         if (instance == null) {
@@ -31,11 +32,23 @@ public class PocketDetectionServiceImpl implements SensorEventListener {
     public boolean isInPocket() {
         Context context = SkiingStateServiceImpl.getInstance().getCurrentContext();
         if (!listening && context != null) {
-            SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+            sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
             Sensor proximity = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
             listening = proximity != null && sensorManager.registerListener(this, proximity, SensorManager.SENSOR_DELAY_NORMAL);
         }
         return inPocket;
+    }
+
+    /**
+     * Ends listening when the skiing session is cleared; the next isInPocket call with a skiing
+     * context listens again.
+     */
+    public void stopListening() {
+        if (listening) {
+            sensorManager.unregisterListener(this);
+            sensorManager = null;
+            listening = false;
+        }
     }
 
     @Override
