@@ -6,6 +6,7 @@ import app.network.request.LogLevelFetchTask;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import com.evberel.mobileflow_plugin.enums.GatewayVersion;
 import com.evberel.mobileflow_plugin.enums.LogLevel;
@@ -152,6 +153,10 @@ public class SkiingStateServiceImpl implements SkiingStateService {
                 DataLoggerServiceImpl.getInstance().sendDataLogInitSession();
                 DataLoggerServiceImpl.getInstance().sendDataLogLevelUpdate(LogLevel.INFO, "Log level: " + thresholds.logLevel);
             } catch (ExecutionException | InterruptedException e) {
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
+                Log.e("MobileFlow", "Fetching the thresholds failed", e);
                 thresholds = new InitParameterDto();
             }
         }
