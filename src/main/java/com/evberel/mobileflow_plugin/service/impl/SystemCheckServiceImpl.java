@@ -82,7 +82,7 @@ public class SystemCheckServiceImpl implements SystemCheckService {
                 BluetoothManager bluetoothManager = (BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE);
                 BluetoothAdapter bluetoothAdapter = bluetoothManager.getAdapter();
 
-                if (!bluetoothAdapter.isEnabled() || bluetoothAdapter.getBluetoothLeScanner() != null) {
+                if (bluetoothAdapter.isEnabled() && bluetoothAdapter.getBluetoothLeAdvertiser() != null) {
                     SkiingStateServiceImpl.getInstance().setUseBleForTicketSending(true);
                     Log.e("MobileFlow", "BLE peripheral mode is on");
                 } else {
