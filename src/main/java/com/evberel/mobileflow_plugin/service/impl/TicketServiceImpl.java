@@ -79,7 +79,12 @@ public class TicketServiceImpl implements TicketService {
     }
 
     public MobileFlowTicket buildTicketFromFile(String jsonString, Bitmap icon) throws InvalidTicketException {
+        errorCount = 0;
         JSONObject eticketMap = getEticketAsJson(jsonString);
+        if (eticketMap == null) {
+            EventBroadcastServiceUtil.throwErrorOrEvent(MobileFlowError.TICKET_PARSING_ERROR, context);
+            return null;
+        }
         MobileFlowTicket ticket = new MobileFlowTicket.Builder()
                 .psnr(getPsnrFromJson(eticketMap))
                 .validFrom(getStartDateFromJson(eticketMap))
@@ -163,14 +168,16 @@ public class TicketServiceImpl implements TicketService {
         }
 
         FileOutputStream fileOutputStream = new FileOutputStream(newFile);
-
-        int len;
-        byte[] buffer = new byte[1024];
-        while ((len = zipInputStream.read(buffer)) > 0) {
-                fileOutputStream.write(buffer, 0, len);
-                fileOutputStream.flush();
+        try {
+            int len;
+            byte[] buffer = new byte[1024];
+            while ((len = zipInputStream.read(buffer)) > 0) {
+                    fileOutputStream.write(buffer, 0, len);
+                    fileOutputStream.flush();
+            }
+        } finally {
+            fileOutputStream.close();
         }
-        fileOutputStream.close();
         return newFile;
     }
 
@@ -286,11 +293,12 @@ public class TicketServiceImpl implements TicketService {
     @Override
     public Optional<MobileFlowTicket> retrieveTicketFromService(String resourceUrl) {
 
+            ZipInputStream zis = null;
             try {
                 Object result = this.getTicketContents(resourceUrl);
                 if (result == null)
                     return Optional.empty();
-                ZipInputStream zis = (ZipInputStream) result;
+                zis = (ZipInputStream) result;
 
                 List<Object> retVal = getTicketJsonStringFromZipEntries(zis);
                 if (retVal.size() > 0) {
@@ -317,6 +325,13 @@ public class TicketServiceImpl implements TicketService {
                 }
             } catch (InvalidTicketException | IOException e) {
                 dataLoggerService.sendDataLogError(MobileFlowError.TICKET_PARSING_ERROR, "Exception appeared while parsing Ticket. Exception is " + e.getMessage());
+            } finally {
+                if (zis != null) {
+                    try {
+                        zis.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         EventBroadcastServiceUtil.throwErrorOrEvent(MobileFlowError.TICKET_PARSING_ERROR, context);
         return Optional.empty();
