@@ -19,7 +19,7 @@ public class TimeoutSynchronizationServiceImpl implements TimeoutSynchronization
     /**
      * Starts true so the first startTimer call is accepted.
      */
-    private boolean isTimeOut = true;
+    private volatile boolean isTimeOut = true;
     private static TimeoutSynchronizationServiceImpl instance = null;
 
     public static TimeoutSynchronizationServiceImpl getInstance() {
@@ -49,6 +49,7 @@ public class TimeoutSynchronizationServiceImpl implements TimeoutSynchronization
         // Each accepted call gets its own single-thread scheduler. Overlapping timers are
         // prevented by the flag, not by sharing an executor.
         scheduler.schedule(new ResetTimer(), timeoutType.getMsTimeout(), TimeUnit.MILLISECONDS);
+        scheduler.shutdown();
     }
 
     /**
