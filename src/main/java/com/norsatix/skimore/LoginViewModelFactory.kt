@@ -23,8 +23,8 @@ class LoginViewModelFactory private constructor(
     /**
      * Constructor shapes are tried in order: (Application, LoginRepository), then (Application,
      * ProfileRepository), then (Application, ProfileRepository, CartRepository). The first match
-     * wins. Every failure is swallowed silently, including an exception thrown inside the model's
-     * own constructor, which moves on to the next shape.
+     * wins. Lookup and access failures are swallowed silently and move on to the next shape; an
+     * exception thrown inside the model's own constructor is rethrown.
      */
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
@@ -35,6 +35,7 @@ class LoginViewModelFactory private constructor(
             } catch (e: IllegalAccessException) {
             } catch (e: InstantiationException) {
             } catch (e: InvocationTargetException) {
+                throw RuntimeException("Cannot create an instance of $modelClass", e)
             }
             try {
                 return modelClass.getConstructor(Application::class.java, ProfileRepository::class.java)
@@ -43,6 +44,7 @@ class LoginViewModelFactory private constructor(
             } catch (e: IllegalAccessException) {
             } catch (e: InstantiationException) {
             } catch (e: InvocationTargetException) {
+                throw RuntimeException("Cannot create an instance of $modelClass", e)
             }
             try {
                 return modelClass.getConstructor(
@@ -53,6 +55,7 @@ class LoginViewModelFactory private constructor(
             } catch (e: IllegalAccessException) {
             } catch (e: InstantiationException) {
             } catch (e: InvocationTargetException) {
+                throw RuntimeException("Cannot create an instance of $modelClass", e)
             }
         }
         // Non-AndroidViewModel classes, and classes matching no shape above, go to the default
