@@ -25,7 +25,7 @@ class ProfileViewModelFactory(
      * Shapes are tried in order: (Application, ProfileRepository, CartRepository), then
      * (Application, CartRepository), then (Application, ProfileRepository). A class with both the
      * three-argument and a two-argument constructor always gets the three-argument one. An
-     * exception from the model's constructor is printed, and then the next shape is tried.
+     * exception from the model's constructor is rethrown.
      */
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
@@ -40,7 +40,7 @@ class ProfileViewModelFactory(
             } catch (e: InstantiationException) {
                 e.printStackTrace()
             } catch (e: InvocationTargetException) {
-                e.printStackTrace()
+                throw RuntimeException("Cannot create an instance of $modelClass", e)
             } catch (e: NoSuchMethodException) {
                 e.printStackTrace()
             }
@@ -52,7 +52,7 @@ class ProfileViewModelFactory(
             } catch (e: InstantiationException) {
                 e.printStackTrace()
             } catch (e: InvocationTargetException) {
-                e.printStackTrace()
+                throw RuntimeException("Cannot create an instance of $modelClass", e)
             } catch (e: NoSuchMethodException) {
                 e.printStackTrace()
             }
@@ -71,7 +71,7 @@ class ProfileViewModelFactory(
             } catch (e: InstantiationException) {
                 e.printStackTrace()
             } catch (e: InvocationTargetException) {
-                e.printStackTrace()
+                throw RuntimeException("Cannot create an instance of $modelClass", e)
             }
         }
         // Reached for non-AndroidViewModel classes, or when no shape above succeeds.
