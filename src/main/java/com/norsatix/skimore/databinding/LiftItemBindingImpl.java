@@ -125,8 +125,8 @@ public class LiftItemBindingImpl extends LiftItemBinding  {
         boolean liftHeightIsZero = false;
         java.lang.String liftHeightText = null;
 
-        // lift.length must be a decimal integer string, or Integer.valueOf throws. For example "0"
-        // becomes "-" and "1200" stays "1200".
+        // A non-null lift.length must be a decimal integer string, or Integer.valueOf throws. For
+        // example "0" or null becomes "-" and "1200" stays "1200".
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (lift != null) {
@@ -143,7 +143,9 @@ public class LiftItemBindingImpl extends LiftItemBinding  {
                 // read (lift.height) == (null)
                 liftHeightIsNull = (liftHeight) == (null);
                 // read Integer.valueOf(lift.length)
-                liftLengthJavaLangIntegerValueOfLiftLength13322134Length = java.lang.Integer.valueOf(liftLength);
+                if (liftLength != null) {
+                    liftLengthJavaLangIntegerValueOfLiftLength13322134Length = java.lang.Integer.valueOf(liftLength);
+                }
             if((dirtyFlags & 0x3L) != 0) {
                 // A null height takes bit 0x80 and a non-null height takes 0x40. Only 0x40 lets
                 // the height be parsed, so a null height is never passed to Integer.valueOf.
