@@ -185,6 +185,7 @@ class LoggedUserDao_Impl(private val db: RoomDatabase) : LoggedUserDao {
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
+            statement.close()
         }
     }
 
