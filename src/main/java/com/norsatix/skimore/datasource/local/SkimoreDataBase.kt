@@ -24,6 +24,7 @@ abstract class SkimoreDataBase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var skimoreDataBase: SkimoreDataBase? = null
 
         /**
