@@ -1,7 +1,6 @@
 package com.norsatix.skimore.datasource.remote.common
 
 import com.norsatix.skimore.model.remote.response.error.ErrorsList
-import java.io.IOException
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Response
@@ -29,7 +28,7 @@ object ErrorUtils {
                 .responseBodyConverter(ErrorsList::class.java, emptyArray<Annotation>())
         return try {
             response?.errorBody()?.let { converter.convert(it) }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             ErrorsList()
         }
     }
