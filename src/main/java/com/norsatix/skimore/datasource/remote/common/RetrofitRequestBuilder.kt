@@ -65,6 +65,7 @@ class RetrofitRequestBuilder private constructor() {
         retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
             .client(client)
+            .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
 
