@@ -18,14 +18,14 @@ class AgeLimitationViewModel(application : Application, var profileRepository: P
         if (checkInternet()) {
             showProgress()
             viewModelScope.launch {
-                hideProgress()
                 val result = profileRepository.updateUserDetails(userPersonalInfo)
-                // A false isSuccess passes result.message on as it is, so the caller can get null
-                // even on failure.
+                hideProgress()
+                // A false isSuccess passes result.message on, or an empty string when it has none,
+                // so the caller never gets null on failure.
                 when (result.isSuccess) {
                     true -> callback(null)
                     else -> {
-                        callback(result.message)
+                        callback(result.message ?: "")
                     }
                 }
             }
