@@ -396,16 +396,18 @@ class NewDeviceDetectedDialog : DialogFragment(), View.OnClickListener {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                 // The existing rule as numbers: for "Code: 123456" the first ':' is at index 4, so
-                // substring(6, 12) yields "123456". With no ':' indexOf gives -1 and the slice
-                // becomes 1..7. A message too short for the end index throws
-                // StringIndexOutOfBoundsException.
+                // substring(6, 12) yields "123456". A message with no ':' or too short for the
+                // end index is ignored.
                 message?.let {
                     // The six-digit code starts two characters after the first ':' in the SMS
-                    val code = message.substring(
-                        message.indexOf(":") + 2,
-                        message.indexOf(":") + 8
-                    )
-                    setCode(code)
+                    val colonIndex = message.indexOf(":")
+                    if (colonIndex >= 0 && message.length >= colonIndex + 8) {
+                        val code = message.substring(
+                            colonIndex + 2,
+                            colonIndex + 8
+                        )
+                        setCode(code)
+                    }
                 }
             }
         }
