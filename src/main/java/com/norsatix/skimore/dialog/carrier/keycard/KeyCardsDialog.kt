@@ -250,7 +250,7 @@ class KeyCardsDialog : DialogFragment(), View.OnClickListener {
             // Clearing the field runs the watcher with empty text, which leaves the new selection
             // in place.
             binding.wtpNumberEditText.setText("")
-            binding.wtpNumberEditText.isActivated = false
+            binding.wtpNumberEditTextContainer.isActivated = false
 
             // This only warns. The card stays selected, and the check runs again on Select.
             checkForKeyCardUsage(null, keyCard?.id, userUUID, productId)
