@@ -149,6 +149,11 @@ class SpecialOfferDialog : DialogFragment(), View.OnClickListener {
         return ViewModelProviders.of(fragment, ProfileViewModelFactory.getInstance(fragment.requireActivity().application!!)).get(T::class.java)
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     companion object {
         const val TAG = "SpecialOfferDialog"
     }
