@@ -91,7 +91,7 @@ class TermsAndPolicyDialog : DialogFragment(),View.OnClickListener {
         viewModel.selectedTabTextLiveData.observe(viewLifecycleOwner, Observer {
             // The tab text replaces "html_code_here" in the placeholder page. A null attribute
             // value gives an empty body.
-            binding.dialogWebView.loadDataWithBaseURL(null, binding.root.context.getString(R.string.html_placeholder).replace("html_code_here", it.attributes?.value
+            binding.dialogWebView.loadDataWithBaseURL(null, binding.root.context.getString(R.string.html_placeholder).replace("html_code_here", it?.attributes?.value
                 ?: ""), "text/html", "utf-8", null)
         })
     }
