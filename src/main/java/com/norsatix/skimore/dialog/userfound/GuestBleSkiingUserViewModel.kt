@@ -16,14 +16,18 @@ class GuestBleSkiingUserViewModel(application: Application, val profileRepositor
     var foundedUser: User? = null
     internal val userFoundLiveData = MutableLiveData<Action<User>>()
     private var isSearchingUser = false
+    private var searchingMobile: String? = null
 
     internal fun searchUserByMobile(mobile: String) {
-        // A call that arrives while a search is running is dropped, not queued.
-        if (!isSearchingUser) {
+        // A call for the same number that arrives while its search is running is dropped, not
+        // queued. A call for another number supersedes the running search.
+        if (!isSearchingUser || mobile != searchingMobile) {
+            if (!isSearchingUser) showProgress()
             isSearchingUser = true
-            showProgress()
+            searchingMobile = mobile
             viewModelScope.launch {
                 val getResult = profileRepository.searchUserByMobile(mobile)
+                if (mobile != searchingMobile) return@launch
                 when (getResult.isSuccess) {
                     true -> {
                         foundedUser = getResult.data as User?
