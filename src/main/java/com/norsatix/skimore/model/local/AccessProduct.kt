@@ -49,9 +49,9 @@ class AccessProduct(
         // Needs at least one consumer category, because a null or empty list throws here.
         var consumerCategory = consumerCategories!![0]
 
-        // Keeps the category with the highest price; on a tie the earlier one stays.
+        // Keeps the category with the lowest price; on a tie the earlier one stays.
         consumerCategories?.forEach {
-            if (consumerCategory.price < it.price) {
+            if (consumerCategory.price > it.price) {
                 consumerCategory = it
             }
         }
@@ -149,7 +149,7 @@ class AccessProduct(
 
     override fun equals(other: Any?): Boolean {
         if (other !is AccessProduct) return false
-        var isEqual = false
+        var isEqual = true
         for (discount in other.discounts) {
             isEqual = discounts.contains(discount)
             if (!isEqual) break
