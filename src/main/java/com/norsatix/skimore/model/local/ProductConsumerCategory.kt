@@ -21,6 +21,10 @@ class ProductConsumerCategory(
         return if (other !is ProductConsumerCategory) false else other.id == id
     }
 
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
     val consumerCategoryValuePreview: String
         get() {
             // For minHeight 100 and maxHeight 140 this gives "100<140".
