@@ -37,10 +37,10 @@ class CalendarAvailability {
         var lowestAvailableDataAttr
                 : AvailabilityConsumerCategoryData? = null
 
-        // Needs at least one category, since the first one starts the search for the lowest count.
+        // The first category starts the search for the lowest count; an empty list leaves it null.
         // When relationships are null, the counts stay 0 and lowestAvailability stays UNKNOWN.
         availabilityData.relationships?.consumerCategories?.data?.let { allAttr ->
-            lowestAvailableDataAttr = allAttr[0]
+            lowestAvailableDataAttr = allAttr.firstOrNull()
             dateFrom = (availabilityData.attributes?.date)
             // Taken from the first category before the loop, so it need not belong to the lowest
             // one.
