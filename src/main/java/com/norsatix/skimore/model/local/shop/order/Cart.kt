@@ -386,8 +386,9 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
         }
 
         if (hasFamilyMembership()) {
-            totalPrice += applyFamilyMembershipDiscount(getFamilyMembershipPrice())
-            if (applySpecialDiscount) totalPrice = applyFamilyMembershipSpecialDiscount(totalPrice)
+            var familyPrice = applyFamilyMembershipDiscount(getFamilyMembershipPrice())
+            if (applySpecialDiscount) familyPrice = applyFamilyMembershipSpecialDiscount(familyPrice)
+            totalPrice += familyPrice
         }
 
         totalPrice += computeKeyCardsPrice()
@@ -550,7 +551,7 @@ class Cart(itemChangedListener: ItemChangedListener? = null) {
         val usersToBeDiscounted: MutableList<CartUser?> = ArrayList()
         for (user in usersForDiscount) {
             if (usersForDiscount.size > 0) {
-                if (newDiscountToUser.maxUseCount - newDiscountToUser.usedCount > 0) {
+                if (newDiscountToUser.maxUseCount - newDiscountToUser.usedCount > usersToBeDiscounted.size) {
                     usersToBeDiscounted.add(user)
                 }
             } else {
