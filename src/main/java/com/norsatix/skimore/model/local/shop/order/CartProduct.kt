@@ -198,4 +198,6 @@ class CartProduct(accessProduct: AccessProduct) {
         if (other !is CartProduct) return false
         return id == other.id
     }
+
+    override fun hashCode(): Int = id
 }
