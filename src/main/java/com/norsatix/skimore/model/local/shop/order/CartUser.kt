@@ -474,7 +474,7 @@ class CartUser {
             // Assigned before isAutoRenewUser, so its setter computes isIncluded from this
             // instance's old isAutoRenewUser. isIncluded is copied from the source at the end in
             // any case.
-            isAutoRenewEnabled = user.isAutoRenewUser
+            isAutoRenewEnabled = user.isAutoRenewEnabled
             isAutoRenewUser = user.isAutoRenewUser
             hasMembership = user.hasMembership
             paymentMethodId = user.paymentMethodId
@@ -734,7 +734,8 @@ class CartUser {
     }
 
     override fun hashCode(): Int {
-        return uuid
+        // Constant, because equality matches on user id or mobile alone.
+        return 0
     }
 
     fun needAddonProduct(product: AccessProduct?): Boolean =
