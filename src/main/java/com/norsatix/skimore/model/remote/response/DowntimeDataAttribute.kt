@@ -22,19 +22,28 @@ class DowntimeDataAttribute : Attribute(), Parcelable {
         return 0
     }
 
-    // Only a presence marker is parceled; the fields are not written.
+    // A presence marker is parceled, followed by the four strings.
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeString(startedAt)
+        dest.writeString(endAt)
+        dest.writeString(tzEndAt)
+        dest.writeString(message)
     }
 
     companion object CREATOR : Parcelable.Creator<DowntimeDataAttribute> {
         override fun createFromParcel(source: Parcel): DowntimeDataAttribute? {
             val read = source.readInt()
-            // Any nonzero marker yields a new instance with all four strings at their empty
-            // defaults, because writeToParcel stores only the marker; a zero marker yields null
+            // Any nonzero marker yields a new instance with the four strings read back in the
+            // order writeToParcel stores them; a zero marker yields null
             // instead.
             return if (read != 0)
-                DowntimeDataAttribute()
+                DowntimeDataAttribute().apply {
+                    startedAt = source.readString() ?: ""
+                    endAt = source.readString() ?: ""
+                    tzEndAt = source.readString() ?: ""
+                    message = source.readString() ?: ""
+                }
             else
                 null
         }
