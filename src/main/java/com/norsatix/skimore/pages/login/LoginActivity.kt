@@ -110,6 +110,7 @@ class LoginActivity : AppCompatActivity() {
             it.progressContainer?.visibility = VISIBLE
             it.progressMessage?.text = message
             // Arms the 35000 ms (35 s) timeout each time progress is shown.
+            it.root.removeCallbacks(progressRunnable)
             it.root.postDelayed(progressRunnable, 35000)
         }
     }
@@ -154,6 +155,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        binding?.root?.removeCallbacks(progressRunnable)
         super.onDestroy()
         // Logout data is cleared only when no user is logged in.
         if (!UserLocalPrefs.isLoggedIn()) {
