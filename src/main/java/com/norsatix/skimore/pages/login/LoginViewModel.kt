@@ -332,8 +332,9 @@ class LoginViewModel(application: Application, private val loginRepository: Logi
     ) {
         showProgress()
         viewModelScope.launch {
+            val result = loginRepository.registerSearchByMobile(mobile)
             hideProgress()
-            callback(loginRepository.registerSearchByMobile(mobile))
+            callback(result)
         }
     }
 
@@ -362,8 +363,8 @@ class LoginViewModel(application: Application, private val loginRepository: Logi
                 socialToken = token
                 viewModelScope.launch {
                     val user = loginRepository.getLoggedUser()
+                    hideProgress()
                     if (user != null) {
-                        hideProgress()
                         successLoginEventMutableLiveData.value = Action(user)
                     }
                 }
