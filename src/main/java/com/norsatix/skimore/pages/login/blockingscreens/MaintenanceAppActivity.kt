@@ -141,6 +141,12 @@ class MaintenanceAppActivity : AppCompatActivity(), View.OnClickListener {
         } catch (ex: Exception) {}
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent?.putExtra("extra.deep.link.handled", true)
