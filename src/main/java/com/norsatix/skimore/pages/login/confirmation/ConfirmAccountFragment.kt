@@ -308,7 +308,7 @@ class ConfirmAccountFragment : LoginScrollableBaseFragment() {
                     enterCodePanel.secondNumber.requestFocus()
                 }
                 // A whole pasted code is spread over all boxes
-                if(count > 2) setCode(s.toString())
+                if(count > 2 && s.length >= 6) setCode(s.toString())
             }
         })
 
@@ -433,13 +433,16 @@ class ConfirmAccountFragment : LoginScrollableBaseFragment() {
         val intentFilter = IntentFilter().apply {
             addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         }
-        smsReceiverRegistered = true
+        if (!smsReceiverRegistered) {
+            smsReceiverRegistered = true
 
-        requireActivity().registerReceiver(
-            smsVerificationReceiver,
-            intentFilter,
-            SmsRetriever.SEND_PERMISSION, view?.handler
-        )
+            requireActivity().registerReceiver(
+                smsVerificationReceiver,
+                intentFilter,
+                SmsRetriever.SEND_PERMISSION, view?.handler
+            )
+        }
+        task = SmsRetriever.getClient(requireActivity()).startSmsUserConsent(null)
         // The keyboard is hidden only when sendActivationCode returns true.
         if (confirmAccountViewModel!!.sendActivationCode()) {
             hideKeyboard(requireActivity())
@@ -532,7 +535,7 @@ class ConfirmAccountFragment : LoginScrollableBaseFragment() {
                     // Get SMS message content
                     val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
 
-                    if (message != null) {
+                    if (message != null && message.indexOf(":") >= 0 && message.length >= message.indexOf(":") + 8) {
                         // The code is the six characters following ": "
                         val subString = message.substring(message.indexOf(":")+2, message.indexOf(":")+8)
                         setCode(subString)
