@@ -214,7 +214,7 @@ class ForgotPasswordFragment : LoginScrollableBaseFragment(), View.OnClickListen
 
                     // A count above 2 means text was pasted. setCode reads indices 0 to 5, so the
                     // pasted text needs at least six characters.
-                    if (count > 2) {
+                    if (count > 2 && s.length >= 6) {
                         setCode(s.toString())
                     }
                 }
@@ -476,8 +476,10 @@ class ForgotPasswordFragment : LoginScrollableBaseFragment(), View.OnClickListen
                     if (message != null) {
                         // The six-digit code follows the first ":" and a separator character
                         val start = message.indexOf(":") + 2
-                        val otp: String = message.substring(start, start + 6)
-                        setCode(otp)
+                        if (message.indexOf(":") >= 0 && start + 6 <= message.length) {
+                            val otp: String = message.substring(start, start + 6)
+                            setCode(otp)
+                        }
                     }
                 }
             }
