@@ -271,7 +271,7 @@ class ForgotPasswordGetCodeFragment : LoginScrollableBaseFragment() {
                 // Three or more characters in one change mean a paste, which is spread across the
                 // boxes by setCode. A single setText from setCode gives count 1, so this does not
                 // loop.
-                if (count > 2)
+                if (count > 2 && s.length >= 6)
                     setCode(s.toString())
             }
         })
@@ -386,11 +386,13 @@ class ForgotPasswordGetCodeFragment : LoginScrollableBaseFragment() {
 
         // This flag tells onDestroy to unregister. It is set before registering and is never
         // reset.
-        smsReceiverRegistered = true
+        if (!smsReceiverRegistered) {
+            smsReceiverRegistered = true
 
-        // With SEND_PERMISSION, only senders holding that permission can deliver to this receiver.
-        // With a null handler (no view yet), onReceive runs on the main thread.
-        requireActivity()?.registerReceiver(smsVerificationReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, view?.handler)
+            // With SEND_PERMISSION, only senders holding that permission can deliver to this receiver.
+            // With a null handler (no view yet), onReceive runs on the main thread.
+            requireActivity()?.registerReceiver(smsVerificationReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, view?.handler)
+        }
 
         // When no number was passed in, the picker supplies it. The !! requires the binding to
         // exist.
@@ -519,9 +521,11 @@ class ForgotPasswordGetCodeFragment : LoginScrollableBaseFragment() {
 
                 if (message != null){
                     // The six-digit code follows the first ": " in the message
-                    val start = message.indexOf(":") + 2
+                    val colon = message.indexOf(":")
+                    val start = colon + 2
 
-                    setCode(message.substring(start, start + 6))
+                    if (colon >= 0 && message.length >= start + 6)
+                        setCode(message.substring(start, start + 6))
                 }
             }
         }
