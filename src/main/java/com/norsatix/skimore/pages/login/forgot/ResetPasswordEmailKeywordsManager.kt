@@ -27,10 +27,10 @@ class ResetPasswordEmailKeywordsManager: KeywordManager() {
         }
         val passwordStrengthView = binding.newPasswordPanel.passwordStrengthView
         if (passwordStrengthView != null) {
-            // The !! throws if DynamicTexts has no text loaded for the level.
-            passwordStrengthView.textLow = DynamicTexts.textLow!!
-            passwordStrengthView.textMedium = DynamicTexts.textMedium!!
-            passwordStrengthView.textHigh = DynamicTexts.textHigh!!
+            // Falls back to an empty string if DynamicTexts has no text loaded for the level.
+            passwordStrengthView.textLow = DynamicTexts.textLow ?: ""
+            passwordStrengthView.textMedium = DynamicTexts.textMedium ?: ""
+            passwordStrengthView.textHigh = DynamicTexts.textHigh ?: ""
         }
     }
 
