@@ -59,6 +59,7 @@ class GetStartedFragment : LoginScrollableBaseFragment(), PasswordDialog.ActionL
     private var binding: GetStartedFragmentBinding? = null
     private var resortsAdapter: GetStartedResortsAdapter? = null
     private lateinit var biometricPrompt: BiometricPrompt
+    private val biometricExecutor = Executors.newSingleThreadExecutor()
 
     private lateinit var getStartedViewModel: GetStartedViewModel
     var facebookCallbackManager: CallbackManager? = null
@@ -415,7 +416,7 @@ class GetStartedFragment : LoginScrollableBaseFragment(), PasswordDialog.ActionL
                 // posted to the UI thread before it touches dialogs or the view model.
                 biometricPrompt =
                     BiometricPrompt(
-                        requireActivity(), Executors.newSingleThreadExecutor(),
+                        requireActivity(), biometricExecutor,
                         object : BiometricPrompt.AuthenticationCallback() {
 
                             override fun onAuthenticationError(
@@ -459,14 +460,21 @@ class GetStartedFragment : LoginScrollableBaseFragment(), PasswordDialog.ActionL
 
                                 // The outcome of the password dialog comes back through
                                 // usePassword or cancelPassword.
-                                DialogUtils.openPasswordDialog(
-                                    childFragmentManager,
-                                    this@GetStartedFragment
-                                )
+                                SimpleExecutor.instance.launchOnUI {
+                                    DialogUtils.openPasswordDialog(
+                                        childFragmentManager,
+                                        this@GetStartedFragment
+                                    )
+                                }
                             }
                         })
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        biometricExecutor.shutdown()
     }
 
     private fun updateBioButtons() {
