@@ -49,6 +49,9 @@ class GetStartedResortsAdapter(private val context: Context) :
         var lp: FlexboxLayoutManager.LayoutParams =
             itemView.layoutParams as FlexboxLayoutManager.LayoutParams
 
+        val baseMarginStart: Int = lp.marginStart
+        val baseMarginEnd: Int = lp.marginEnd
+
         init {
             lp.flexGrow = 1.0f
             lp.alignSelf = AlignItems.CENTER
@@ -95,6 +98,10 @@ class GetStartedResortsAdapter(private val context: Context) :
             // Lays out rows of three with a two-item last row. For example, with 8 items (8 % 3 =
             // 2) the last row starts at 6. Item 6 gets a start margin and item 7 gets an end
             // margin.
+            val baseParams = holder.itemView.layoutParams as FlexboxLayoutManager.LayoutParams
+            baseParams.marginStart = holder.baseMarginStart
+            baseParams.marginEnd = holder.baseMarginEnd
+            holder.itemView.layoutParams = baseParams
             if (itemCount % 3 == 2) {
                 if (it >= itemCount - itemCount % 3 && it != itemCount - 1) {
                     val params =
