@@ -37,10 +37,12 @@ class GetStartedViewModel(
         liveData { emitSource(profileRepository.resortListLiveData()) }
 
     internal fun saveDefaultResort() {
-        if (selectedResortId <= 0 || !checkInternet()) {
+        if (selectedResortId <= 0) {
             warn("getStartedScreenSelectResortTitle", "getStartedScreenSelectResort")
             return
         }
+        if (!checkInternet())
+            return
 
         showProgress()
         viewModelScope.launch {
