@@ -47,6 +47,7 @@ class WelcomeFragment : LoginScrollableBaseFragment(), View.OnClickListener, Pas
     var biometricLoginByUserData: User? = null
 
     private lateinit var biometricPrompt: BiometricPrompt
+    private val biometricExecutor = Executors.newSingleThreadExecutor()
 
     override fun onCreateChildBinding(
         inflater: LayoutInflater,
@@ -302,7 +303,7 @@ class WelcomeFragment : LoginScrollableBaseFragment(), View.OnClickListener, Pas
     private fun initBioMetrics() {
         // The callbacks below run on this single background thread, not on the main thread.
         biometricPrompt = BiometricPrompt(
-            requireActivity(), Executors.newSingleThreadExecutor(),
+            requireActivity(), biometricExecutor,
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
@@ -334,6 +335,11 @@ class WelcomeFragment : LoginScrollableBaseFragment(), View.OnClickListener, Pas
                     }
                 }
             })
+    }
+
+    override fun onDestroy() {
+        biometricExecutor.shutdown()
+        super.onDestroy()
     }
 
     private fun initCountryCodePicker() {
