@@ -34,7 +34,11 @@ class DeviceIdBleCheck(
                     // The advertising-id lookup blocks, so it must stay off the main thread.
                     customScope.launch(Dispatchers.Default) {
                         val carrier = useBle.relationships?.mobileCarriers?.carrierData?.get(0)
-                        val id = AdvertisingIdClient.getAdvertisingIdInfo(viewModel.getApplication<Application>()).id
+                        val id = try {
+                            AdvertisingIdClient.getAdvertisingIdInfo(viewModel.getApplication<Application>()).id
+                        } catch (e: Exception) {
+                            return@launch
+                        }
                         val savedMobileId = carrier?.attributes?.mobileUniqueId
                         // A differing advertising id means the mobile carrier was registered on another device
                         UserLocalPrefs.mobileSkiingHasDeviceIdError = id != savedMobileId
