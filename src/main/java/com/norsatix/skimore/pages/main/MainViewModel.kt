@@ -252,6 +252,7 @@ class MainViewModel(
             refreshAccessProductsLiveData.value = Action(true)
             val accessProductsResult = profileRepository.requestAccessProducts()
             if (!accessProductsResult.isSuccess) {
+                refreshAccessProductsLiveData.value = Action(false)
                 return@launch
             }
             val linkedMembers =
@@ -786,7 +787,7 @@ class MainViewModel(
             } else if (result.data?.isEmpty() == true) {
                 AnalyticsHelper.getInstance(getApplication()).sendEvent("special_offer_no_active_offers")
             }
-            callback.invoke(result.data!!)
+            callback.invoke(result.data ?: emptyList())
         }
     }
 
