@@ -16,13 +16,14 @@ class MobileSkiingDeepLinkCallback(private val activity: MainActivity) :
         // Only Bluetooth and location decide whether mobile skiing data is missing.
         val mobileSkiingHasMissingData = !isBluetoothAvailable || !isGeoLocationAvailable
 
-        // Nothing below runs when the BLE device id has changed.
+        // Only the downloading state is cleared when the BLE device id has changed.
         activity.mainViewModel.checkDeviceIdForBle { isChanged, activeCarrier ->
             if (!isChanged) {
                 // If skiing is active or enabled but Bluetooth or location is off, record missing
                 // details and stop skiing.
                 if ((UserLocalPrefs.isMobileSkiing || UserLocalPrefs.isMobileSkiingSettingEnabled) && mobileSkiingHasMissingData) {
                     UserLocalPrefs.isMobileSkiingHasMissingDetails = true
+                    activity.mobileSkiingStartStopDialog?.isDownloadingTicket = false
                     activity.stopMobileSkiing()
                 } else if (!UserLocalPrefs.isMobileSkiingHasMissingDetails && UserLocalPrefs.isMobileSkiingSettingEnabled) {
                     Utils.sendNotification(
@@ -40,8 +41,11 @@ class MobileSkiingDeepLinkCallback(private val activity: MainActivity) :
                         }
                     }
                 } else {
+                    activity.mobileSkiingStartStopDialog?.isDownloadingTicket = false
                     activity.mainViewModel.updateMobileSkiingStatus()
                 }
+            } else {
+                activity.mobileSkiingStartStopDialog?.isDownloadingTicket = false
             }
         }
     }
