@@ -510,15 +510,25 @@ class ResortInfoFragment : MainScrollableBaseFragment() {
     private val updateCapacityRunnable = object : Runnable {
         override fun run() {
             resortInfoViewModel?.updateCapacity(resort?.name ?: "")
-            // Reschedules every 5 seconds with no activity check. Only removeCallbacks in hide()
-            // or show() ends this chain.
+            // Reschedules every 5 seconds with no activity check. Only removeCallbacks in hide(),
+            // show(), onStart() or onStop() ends this chain.
             handler.postDelayed(this, TimeUnit.SECONDS.toMillis(5))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        if (!hidden) {
+            handler.removeCallbacks(updateCapacityRunnable)
+            handler.post(updateCapacityRunnable)
         }
     }
 
     override fun onStop() {
         super.onStop()
 
+        handler.removeCallbacks(updateCapacityRunnable)
         handler.removeCallbacks(updateWebCamsRunnable)
     }
 
