@@ -78,6 +78,7 @@ class ActiveBookingsAdapter : RecyclerView.Adapter<ActiveBookingsAdapter.Booking
             cancelBookingBtn.visibility =
                 if (isButtonShown(R.id.cancel_booking_btn, adapterPos)) View.VISIBLE else View.GONE
 
+            root.tag = item
             updateUserDetails(this, item)
 
             // The holder is recycled, so the panel and spinner are made visible again on every
@@ -89,6 +90,7 @@ class ActiveBookingsAdapter : RecyclerView.Adapter<ActiveBookingsAdapter.Booking
 
             getQrCode.invoke(item, object : Callback<QRCode> {
                 override fun onSuccess(data: QRCode?) {
+                    if (root.tag !== item) return
                     // A null QR code hides the whole barcode panel, spinner included.
                     if (data == null) {
                         barcodePanel.visibility = View.GONE
@@ -125,6 +127,7 @@ class ActiveBookingsAdapter : RecyclerView.Adapter<ActiveBookingsAdapter.Booking
                     user.productMembershipId ?: 0,
                     DateUtils.getAge(user.dateOfBirth).toLong()
                 ) { productConsumer ->
+                    if (root.tag !== user) return@getProductConsumer
                     productConsumer?.let {
                         // "Guest", a title "Adult" and ages 18 and 64 give "Guest Adult ( 18 - 64
                         // )".
@@ -146,6 +149,8 @@ class ActiveBookingsAdapter : RecyclerView.Adapter<ActiveBookingsAdapter.Booking
                             climbingSizeTypeLabel.text = ""
                             climbingSizeTypeValue.text =
                                 user.consumerCategory?.title ?: ""
+                } else {
+                            climbingSizeTypeValue.text = ""
                 }
 
         }
