@@ -20,6 +20,21 @@ class ActiveWalletsGroupAdapter : RecyclerView.Adapter<ActiveWalletsGroupAdapter
     var listener: PurchasesAdapter.Listener? = null
     var getKeyword: (key: String, callback: (keywordData: KeywordData?) -> Unit) -> Unit = { _, _ -> }
 
+    private val itemTouchListener = object : RecyclerView.OnItemTouchListener {
+        override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
+        }
+
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+            listener?.onInterceptTouchEvent(e)
+            // Returning false only reports the touch to the listener, so the inner list still
+            // scrolls and clicks as usual.
+            return false
+        }
+
+        override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
+        }
+    }
+
     var items: List<List<WalletPurchaseItem>> = arrayListOf()
         set(value) {
             field = value
@@ -76,20 +91,8 @@ class ActiveWalletsGroupAdapter : RecyclerView.Adapter<ActiveWalletsGroupAdapter
 
         holder.binding.activeWalletsForOrderRecyclerView.layoutManager = LockableLinearLayoutManager(holder.binding.root.context)
         holder.binding.activeWalletsForOrderRecyclerView.adapter = purchasesAdapter
-        holder.binding.activeWalletsForOrderRecyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
-            override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
-            }
-
-            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                listener?.onInterceptTouchEvent(e)
-                // Returning false only reports the touch to the listener, so the inner list still
-                // scrolls and clicks as usual.
-                return false
-            }
-
-            override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
-            }
-        })
+        holder.binding.activeWalletsForOrderRecyclerView.removeOnItemTouchListener(itemTouchListener)
+        holder.binding.activeWalletsForOrderRecyclerView.addOnItemTouchListener(itemTouchListener)
     }
 
     fun isQrCodeBtnShown(item: WalletPurchaseItem): Boolean {
