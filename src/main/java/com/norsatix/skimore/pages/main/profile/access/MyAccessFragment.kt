@@ -245,6 +245,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
             val transaction = fm.beginTransaction()
             transaction.remove(partnerTicketFragment)
             transaction.commit()
+            return true
         } else if (unfinishedOrderDetailsFragment?.isAdded == true) {
             // Closing unfinished-order details brings the tabs back and clears any progress
             // indicator it left showing.
@@ -260,6 +261,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
             val transaction = fm.beginTransaction()
             transaction.remove(transCompleteFragment)
             transaction.commit()
+            return true
         } else if (myAccessScreenOverlayPanel?.receiptsImagePanelExpanded == true) {
             myAccessScreenOverlayPanel?.toggleReceiptsImagePanel()
             return true
