@@ -14,6 +14,7 @@ import com.norsatix.skimore.databinding.ReceiptImageItemBinding
 import com.norsatix.skimore.model.remote.response.ReceiptData
 import com.norsatix.skimore.model.remote.response.ReceiptImage
 import com.norsatix.skimore.util.SimpleExecutor
+import java.io.IOException
 import java.net.URL
 
 class ReceiptsViewerPagerAdapter(var activity: Activity) : PagerAdapter() {
@@ -54,13 +55,17 @@ class ReceiptsViewerPagerAdapter(var activity: Activity) : PagerAdapter() {
                 // Opening the URL and decoding happen off the main thread, where Android forbids
                 // network access.
                 SimpleExecutor.instance.launchOnNetwork {
-                    val url = URL(response?.data?.attribute?.imagePath)
-                    val inp = url.openConnection().getInputStream()
-                    val imageBitmap = BitmapFactory.decodeStream(inp)
-                    inp.close()
-                    // The decoded bitmap is set back on the UI thread.
-                    SimpleExecutor.instance.launchOnUI {
-                        binding.invoiceImage.setImage(ImageSource.bitmap(imageBitmap))
+                    try {
+                        val url = URL(response?.data?.attribute?.imagePath)
+                        val imageBitmap = url.openConnection().getInputStream().use { inp ->
+                            BitmapFactory.decodeStream(inp)
+                        }
+                        // The decoded bitmap is set back on the UI thread.
+                        SimpleExecutor.instance.launchOnUI {
+                            binding.invoiceImage.setImage(ImageSource.bitmap(imageBitmap))
+                        }
+                    } catch (e: IOException) {
+                        // The image could not be loaded; the page keeps showing the loading indicator.
                     }
                 }
             }
