@@ -15,6 +15,7 @@ class FreezeResultCallback(private val owner: FreezeMembershipCallback) : Functi
         } else {
             owner.owner.binding.freezeSwitcherText.setText(DynamicTexts.freezeAllMemberships)
             owner.owner.binding.freezeSwitcher.isChecked = false
+            owner.owner.binding.freezeSwitcher.isEnabled = true
             owner.owner.binding.isFrozen = false
         }
     }
