@@ -83,6 +83,8 @@ class MyAccountFragment : MainScrollableBaseFragment(), CompoundButton.OnChecked
     val transCompleteFragment = TransactionCompleteFragment()
     private var userTitleObserver: UserTitleObserver? = null
     private var biometricPrompt: BiometricPrompt? = null
+    private val biometricExecutor = Executors.newSingleThreadExecutor()
+    private var appliedDeepLink: Uri? = null
 
     override fun onCreateChildBinding(
         inflater: LayoutInflater,
@@ -245,6 +247,11 @@ class MyAccountFragment : MainScrollableBaseFragment(), CompoundButton.OnChecked
             if (it.pathSegments.size <= 0 || "myaccount" != it.pathSegments[0].lowercase(Locale.getDefault())) {
                 return
             }
+            // show() passes the activity's link again on every show; a link already applied
+            // here is skipped.
+            if (it === appliedDeepLink) {
+                return
+            }
             hidden = false
             super.handleDeepLinkToView(it)
             // The panel tagged with the second segment is expanded, then scrolled to.
@@ -252,6 +259,7 @@ class MyAccountFragment : MainScrollableBaseFragment(), CompoundButton.OnChecked
                 view?.post(DeepLinkViewRunnable(it.pathSegments[1].lowercase(Locale.getDefault()), this, it))
             }
             activity?.intent?.putExtra("extra.deep.link.handled", true)
+            if (view != null) appliedDeepLink = it
         }
     }
 
@@ -347,7 +355,7 @@ class MyAccountFragment : MainScrollableBaseFragment(), CompoundButton.OnChecked
         val canAuthenticate = BiometricManager.from(requireActivity()).canAuthenticate()
         binding?.authenticationContainer?.showTouchId = canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS
         if (canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS) {
-            biometricPrompt = BiometricPrompt(requireActivity(), Executors.newSingleThreadExecutor(), BioMetricsCallback(this))
+            biometricPrompt = BiometricPrompt(requireActivity(), biometricExecutor, BioMetricsCallback(this))
         }
         updateBioButtons()
     }
@@ -370,6 +378,11 @@ class MyAccountFragment : MainScrollableBaseFragment(), CompoundButton.OnChecked
     }
 
     override fun cancelPassword() {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        biometricExecutor.shutdown()
     }
 
     override fun onUpdateRenewalsClick(items: List<RecentPurchaseItem>) {
