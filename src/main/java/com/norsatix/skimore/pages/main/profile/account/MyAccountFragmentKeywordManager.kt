@@ -158,8 +158,8 @@ class MyAccountFragmentKeywordManager: KeywordManager() {
 			// Always returns true, so the WebView never navigates by itself. A link either opens
 			// the terms dialog or does nothing.
 			override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-				// Lets only one terms dialog open from a run of taps. The flag stays set until the
-				// dialog's callback clears it.
+				// Lets only one terms dialog open from a run of taps. When a dialog opens, the flag
+				// stays set until the dialog's callback clears it.
 				if (!showMoreClicked){
 					showMoreClicked = true
 					// A null request or URL becomes an empty string, which matches neither branch
@@ -178,6 +178,8 @@ class MyAccountFragmentKeywordManager: KeywordManager() {
 						DialogUtils.openTermsDialog(fragment.childFragmentManager, TermsAndPolicyDialog.SelectedTab.PRIVACY, showTermsAndCondsBtn = true, showPrivacyBtn = true) {
 							showMoreClicked = false
 						}
+					} else {
+						showMoreClicked = false
 					}
 				}
 				return true
