@@ -48,7 +48,7 @@ class PaymentCardsAdapter : RecyclerView.Adapter<PaymentCardsAdapter.SavedCardVi
         val viewHolder = SavedCardViewHolder(binding)
         binding.defaultPaymentMethodRadioButton.setOnCheckedChangeListener { button: CompoundButton?, isOn: Boolean ->
             viewHolder.adapterPosition.let { adapterPos ->
-                if(adapterPos == RecyclerView.NO_POSITION){
+                if(adapterPos == RecyclerView.NO_POSITION || !isOn){
                     return@setOnCheckedChangeListener
                 }
                 // Only a change of position is reported, so re-checking the current default does
