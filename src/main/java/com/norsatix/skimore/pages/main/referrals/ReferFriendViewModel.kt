@@ -68,7 +68,10 @@ class ReferFriendViewModel(application: Application, private val profileReposito
     fun deleteARefer(id: String) {
         showProgress("Removing...")
         viewModelScope.launch {
-            profileRepository.deleteARefer(id)
+            val result = profileRepository.deleteARefer(id)
+            if (!result.isSuccess){
+                failRequest(result.message)
+            }
             hideProgress()
         }
     }
@@ -108,9 +111,11 @@ class ReferFriendViewModel(application: Application, private val profileReposito
                 callback(true)
             }else{
                 val errorMessage = result.message
-                // Any other failure never invokes the callback, so the caller gets no answer.
+                // Any other failure is reported through failRequest and does not invoke the callback.
                 if (errorMessage != null && errorMessage.contains("Not found")){
                     callback(false)
+                }else{
+                    failRequest(errorMessage)
                 }
             }
             hideProgress()
