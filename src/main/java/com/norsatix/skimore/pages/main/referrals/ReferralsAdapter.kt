@@ -98,6 +98,9 @@ class ReferralsAdapter : RecyclerView.Adapter<ReferralsItemViewHolder>() {
                         GlideApp.with(binding.root.context)
                             .load(referFriendData.imagePath)
                             .into(binding.image)
+                    } else {
+                        GlideApp.with(binding.root.context).clear(binding.image)
+                        binding.image.setImageResource(R.drawable.ic_my_profile_placeholder)
                     }
                 }
             }
