@@ -144,6 +144,12 @@ class ReferralsFragment : Fragment(), View.OnClickListener, KeyboardHeightObserv
                 override fun getCount(): Int {
                     return 2
                 }
+
+                override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                    val fragment = super.instantiateItem(container, position) as ReferralsListPagerFragment
+                    if (position == 0) pendingReferralsListFragment = fragment else referredReferralsListFragment = fragment
+                    return fragment
+                }
             }
         tabLayout?.setupWithViewPager(binding?.refersStateLayout?.viewPager)
         // setupWithViewPager creates one tab per adapter page (two here), so custom views can only
@@ -409,6 +415,7 @@ class ReferralsFragment : Fragment(), View.OnClickListener, KeyboardHeightObserv
                     phones?.moveToFirst()
                     val cNumber =
                         phones?.getString(phones.getColumnIndex("data1"))
+                    phones?.close()
 
                     println("number is:$cNumber")
                     number = cNumber
