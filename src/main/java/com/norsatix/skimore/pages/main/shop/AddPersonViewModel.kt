@@ -85,6 +85,8 @@ open class AddPersonViewModel(
                     if (currentEditingCartUser?.deliveryMethod == 10L) {
                         foundedUser = null
                     }
+                } else {
+                    failRequest(message)
                 }
             }
             isSearchingUser = false
@@ -189,7 +191,10 @@ open class AddPersonViewModel(
         cartUser: CartUser,
         finished: () -> Unit
     ) {
-        if (user == null) return
+        if (user == null) {
+            finished()
+            return
+        }
 
         cartUser.setDataFromUser(user)
         // The card number is cleared on every fill.
