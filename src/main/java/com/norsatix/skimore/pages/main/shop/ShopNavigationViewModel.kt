@@ -268,6 +268,7 @@ class ShopNavigationViewModel(
                         cartUser.setAccessProduct(accessProduct, true, true)
                     }
                 }
+                callback()
             }
         }
     }
