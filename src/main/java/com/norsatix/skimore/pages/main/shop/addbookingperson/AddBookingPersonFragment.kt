@@ -656,6 +656,7 @@ class AddBookingPersonFragment : MainScrollableBaseFragment(),
 
         // Adjust current value to available if necessary
         if (addBookingPersonViewModel!!.getArrivalTime() < firstAvailabilityHour) {
+            addBookingPersonViewModel!!.setArrivalTimeToUsers(firstAvailabilityHour, 0)
             binding?.bookingArrivalStartTimePreview?.text = if (firstAvailabilityHour < 10) "0$firstAvailabilityHour" else firstAvailabilityHour.toString()
         }
         timePointsArray = timepointsArrayList.toTypedArray()
