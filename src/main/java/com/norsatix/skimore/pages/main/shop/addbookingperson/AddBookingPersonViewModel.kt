@@ -120,11 +120,14 @@ class AddBookingPersonViewModel(
                                 )
                             )
                             callback(true)
+                            isMembersLoading.value = Action(false)
                         }
                     }
                 }
-                callback(false)
-                isMembersLoading.value = Action(false)
+                if (result.data.isNullOrEmpty()) {
+                    callback(false)
+                    isMembersLoading.value = Action(false)
+                }
             } else {
                 failRequest(result.message)
                 callback(false)
@@ -177,7 +180,7 @@ class AddBookingPersonViewModel(
             )
 
             if (result.isSuccess) {
-                val availability = if (result.data != null && result.data.isEmpty()) {
+                val availability = if (result.data.isNullOrEmpty()) {
                     null
                 } else {
                     result.data!![0]
