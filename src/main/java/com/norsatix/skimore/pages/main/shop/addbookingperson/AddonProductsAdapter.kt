@@ -12,6 +12,7 @@ class AddonProductsAdapter() : RecyclerView.Adapter<AddonProductsAdapter.AddonPr
 
     var addonProductListener: (AccessProduct, Boolean) -> Unit = {_, _ -> }
     var cartUser: CartUser? = null
+    private var isBinding = false
 
     /**
      * Replacing the list redraws every row.
@@ -28,7 +29,7 @@ class AddonProductsAdapter() : RecyclerView.Adapter<AddonProductsAdapter.AddonPr
         // The listener is attached once per holder, so the row is looked up at toggle time. The
         // holder may have been rebound to another product.
         viewHolder.binding.activeInactiveSwitcher.setOnCheckedChangeListener { _, isChecked ->
-            if (viewHolder.adapterPosition == RecyclerView.NO_POSITION || items == null) return@setOnCheckedChangeListener
+            if (isBinding || viewHolder.adapterPosition == RecyclerView.NO_POSITION || items == null) return@setOnCheckedChangeListener
             val product = items!![viewHolder.adapterPosition]
             // Without a cartUser, the cart is left unchanged, but the listener is still told.
             cartUser?.let {
@@ -55,7 +56,9 @@ class AddonProductsAdapter() : RecyclerView.Adapter<AddonProductsAdapter.AddonPr
         holder.binding.addonProductName.text = accessProduct?.productName
         // The switch shows whether the cart user already has this add-on. It is off when there is
         // no cart user.
+        isBinding = true
         holder.binding.activeInactiveSwitcher.isChecked = cartUser?.needAddonProduct(accessProduct) ?: false
+        isBinding = false
 
         val price: Double? = accessProduct?.getPriceForUser(cartUser)
 
