@@ -215,6 +215,7 @@ class AvailabilityTimesAdapter: RecyclerView.Adapter<AvailabilityTimesAdapter.Av
                             // is a real slot and not the closing row.
                             if (atAddBookingShop && extraPosition < itemCount - 2) {
                                 // select the next one
+                                if (items?.get(extraPosition + 1)?.lowestCount == 0) break // case of closing day time slot
                                 positions.add(extraPosition + 1)
                             } else {
                                 atAddBookingShop =
@@ -246,6 +247,7 @@ class AvailabilityTimesAdapter: RecyclerView.Adapter<AvailabilityTimesAdapter.Av
                                     atAddBookingShop = items?.get(extraPosition)?.message != null
                                     if (atAddBookingShop && extraPosition < selectedTimesPositions.first() - 1) {
                                         // select the next one
+                                        if (items?.get(extraPosition + 1)?.lowestCount == 0) break // case of closing day time slot
                                         positions.add(extraPosition + 1)
                                     } else {
                                         atAddBookingShop =
@@ -261,12 +263,15 @@ class AvailabilityTimesAdapter: RecyclerView.Adapter<AvailabilityTimesAdapter.Av
                             lastTimePosition = selectedTimesPositions.first()
                             // Subtracting the slots already added keeps the total at
                             // maxBookingDurationHours.
-                            val endPosition = lastTimePosition + maxExtraPosition - i
+                            // A sold-out slot before the old start ends the run there.
+                            val endPosition = if (extraPosition < adapterPosition + maxExtraPosition) lastTimePosition
+                                else lastTimePosition + maxExtraPosition - i
                             while (lastTimePosition < endPosition) {
                                 if (lastTimePosition < itemCount - 1) {
                                     atAddBookingShop = items?.get(lastTimePosition)?.message != null
                                     if (atAddBookingShop && lastTimePosition < itemCount - 2) {
                                         // select the next one
+                                        if (items?.get(lastTimePosition + 1)?.lowestCount == 0) break // case of closing day time slot
                                         positions.add(lastTimePosition + 1)
                                     } else {
                                         atAddBookingShop =
@@ -294,6 +299,7 @@ class AvailabilityTimesAdapter: RecyclerView.Adapter<AvailabilityTimesAdapter.Av
                                         atAddBookingShop = items?.get(selection)?.message != null
                                         if (atAddBookingShop && selection < itemCount - 2) {
                                             // select the next one
+                                            if (items?.get(selection + 1)?.lowestCount == 0) break // case of closing day time slot
                                             positions.add(selection + 1)
                                         } else {
                                             atAddBookingShop =
@@ -323,6 +329,7 @@ class AvailabilityTimesAdapter: RecyclerView.Adapter<AvailabilityTimesAdapter.Av
                                             atAddBookingShop = items?.get(j)?.message != null
                                             if (atAddBookingShop && j < itemCount - 2) {
                                                 // select the next one
+                                                if (items?.get(j + 1)?.lowestCount == 0) break // case of closing day time slot
                                                 positions.add(j + 1)
                                             } else {
                                                 atAddBookingShop =
@@ -340,6 +347,7 @@ class AvailabilityTimesAdapter: RecyclerView.Adapter<AvailabilityTimesAdapter.Av
                                         atAddBookingShop = items?.get(extraPosition)?.message != null
                                         if (atAddBookingShop && extraPosition < itemCount - 2) {
                                             // select the next one
+                                            if (items?.get(extraPosition + 1)?.lowestCount == 0) break // case of closing day time slot
                                             positions.add(extraPosition + 1)
                                         } else {
                                             atAddBookingShop =
