@@ -182,6 +182,8 @@ class BookingUsersAdapter : RecyclerView.Adapter<BookingUsersAdapter.BookingUser
         // get custom labels for climbing
         if (cartUser.userBirthDate != null)
             userAge.text = DateUtils.getAge(cartUser.userBirthDate!!).toString()
+        else
+            userAge.text = ""
 
         climbingSizeTypeLabel.text = DynamicTexts.climbingMemberBeltSize + ":"
 
