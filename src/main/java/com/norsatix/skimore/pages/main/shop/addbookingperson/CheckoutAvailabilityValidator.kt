@@ -22,7 +22,7 @@ class CheckoutAvailabilityValidator(val viewModel: AddBookingPersonViewModel,
         // Every selected start time must be available for all consumers
         fragment.availabilityTimesAdapter?.selectedTimesPositions?.forEach {
             // Positions outside the list are skipped, so they cannot mark the booking unsuitable.
-            if (it >= 0 && availabilitiesList!!.size > it && !availabilitiesList.isEmpty() && !availabilitiesList[it].isAvailableForAllConsumers()) {
+            if (it >= 0 && availabilitiesList != null && availabilitiesList.size > it && !availabilitiesList.isEmpty() && !availabilitiesList[it].isAvailableForAllConsumers()) {
                 isSuitable = false
             }
         }
