@@ -546,7 +546,9 @@ class AddGuestDialogFragment : DialogFragment(), View.OnClickListener, UserFound
             dateOfBirthPickerEditText.setText("")
             firstNameEditText.setText("")
             lastNameEditText.setText("")
+            mobileNumberTextBoxContainer.mobileNumberTextBox.tag = "not user"
             mobileNumberTextBoxContainer.mobileNumberTextBox.setText("")
+            mobileNumberTextBoxContainer.mobileNumberTextBox.tag = null
         }
     }
 
