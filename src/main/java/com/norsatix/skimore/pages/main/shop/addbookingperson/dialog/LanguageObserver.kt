@@ -24,7 +24,7 @@ internal class LanguageObserver(
                 val value = data[pos]
                 val languageId = value?.id ?: 0
                 fragment.setLanguageValueId(languageId)
-                fragment.addGuestDialogViewModel?.currentEditingCartUser!!.userLanguage = languageId.toLong()
+                fragment.addGuestDialogViewModel?.currentEditingCartUser?.userLanguage = languageId.toLong()
             }
         } else {
             var value = fragment.addGuestDialogViewModel?.currentEditingCartUser!!.userLanguage?.toInt() ?: 0
