@@ -68,7 +68,7 @@ class UpdateHeightDialogFragment : DialogFragment(), View.OnClickListener {
         val onHeightChosenListener = AdapterView.OnItemClickListener { parent, _, position, _ ->
             val any = parent?.getItemAtPosition(position)
             if (any is UserHeight) {
-                // This is the only place in the class that changes the field, and the field is
+                // This listener and setHeightValueId change the field, and the field is
                 // what save sends.
                 selectedHeight = any.height.toInt()
                 setHeightValueId(selectedHeight)
@@ -118,9 +118,8 @@ class UpdateHeightDialogFragment : DialogFragment(), View.OnClickListener {
     private fun setHeightValueId(id: Int?) {
         binding?.apply {
             heightChooserSpinner.selectedItemId = id ?: -1
-            // This local shadows the field of the same name, so showing a selection here never
-            // changes the height that the save button sends.
-            var selectedHeight: Int =
+            // Showing a selection here also sets the height that the save button sends.
+            selectedHeight =
                 if ((heightChooserSpinner.selectedItem as UserHeight?)?.height != null) {
                     (heightChooserSpinner.selectedItem as UserHeight?)!!.height.toInt()
                 } else {
