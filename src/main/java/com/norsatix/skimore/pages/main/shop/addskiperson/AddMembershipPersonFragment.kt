@@ -663,7 +663,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                     .into(profileImage)
 
                 setGenderValue(cartUser.userGender?.toInt())
-                setLanguageValue(cartUser.userLanguage!!.toInt())
+                setLanguageValue(cartUser.userLanguage?.toInt() ?: -1)
                 deliveryMethodsAdapter.setSelectedItemId(cartUser.deliveryMethod ?: -1L)
                 // Layout transitions are off from inflation until the first user is shown, so the
                 // first fill doesn't animate. After that, panel changes animate.
@@ -1073,7 +1073,11 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                                     }
                                 }
                             } else {
-                                addMembershipPersonViewModel?.updateDeliveryMethods()
+                                findSingleMembershipProductId {
+                                    if (it != null) {
+                                        SelectAccessProductAction1(addMembershipPersonViewModel!!, this@AddMembershipPersonFragment, item).invoke(it)
+                                    }
+                                }
                             }
                         } else {
                             if (canAddConsumerToBundleProduct(currentEditingCartUser!!.consumerCategoryFromProduct, true)) {
