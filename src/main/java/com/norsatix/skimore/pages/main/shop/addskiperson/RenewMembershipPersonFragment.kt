@@ -550,7 +550,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
                 .apply(RequestOptions().circleCrop())
                 .into(editingUserBinding.profileImage)
         setGenderValue(user.userGender?.toInt())
-        setLanguageValue(user.userLanguage!!.toInt())
+        setLanguageValue(user.userLanguage?.toInt() ?: -1)
         // -1 clears the delivery selection when the user has no method.
         deliveryMethodsAdapter.setSelectedItemId(user.deliveryMethod ?: -1L)
         // The transition is installed once. Later calls keep the existing one.
