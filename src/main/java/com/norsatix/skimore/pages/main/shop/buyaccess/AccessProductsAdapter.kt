@@ -23,6 +23,7 @@ class AccessProductsAdapter : RecyclerView.Adapter<AccessProductsAdapter.ParkAcc
 
     private val items: MutableList<AccessProduct> = ArrayList(0)
     private var showTimers = false
+    private val pausedTimerHolders = HashSet<ParkAccessViewHolder>()
 
     /** Called when the select button of an access product is clicked */
     internal var selectAccessProductListener: SelectAccessProductListener? = null
@@ -130,6 +131,8 @@ class AccessProductsAdapter : RecyclerView.Adapter<AccessProductsAdapter.ParkAcc
 
 
 
+            holder.timer?.cancel()
+            holder.timer = null
             if (cheapestPrice != null) {
                 /** Countdown timer */
                 val endTime =
@@ -213,6 +216,29 @@ class AccessProductsAdapter : RecyclerView.Adapter<AccessProductsAdapter.ParkAcc
         binding.previewSecondsLabel.text = DynamicTexts.secondsText
         binding.previewSecondsCount.text = seconds.toString()
 
+    }
+
+    override fun onViewRecycled(holder: ParkAccessViewHolder) {
+        super.onViewRecycled(holder)
+        holder.timer?.cancel()
+        holder.timer = null
+        pausedTimerHolders.remove(holder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: ParkAccessViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        if (holder.timer != null) {
+            holder.timer?.cancel()
+            holder.timer = null
+            pausedTimerHolders.add(holder)
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: ParkAccessViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        if (pausedTimerHolders.remove(holder) && holder.adapterPosition != RecyclerView.NO_POSITION) {
+            onBindViewHolder(holder, holder.adapterPosition)
+        }
     }
 
     override fun getItemCount(): Int {
