@@ -120,6 +120,12 @@ class BuyAccessFragment : MainScrollableBaseFragment() {
         accessProductsAdapter?.setShowTimers(false)
     }
 
+    override fun onDestroyView() {
+        specialOfferTimer?.cancel()
+        specialOfferTimer = null
+        super.onDestroyView()
+    }
+
     fun setSelectAccessProductListener(selectAccessProductListener: AccessProductsAdapter.SelectAccessProductListener) {
         this.selectAccessProductListener = selectAccessProductListener
     }
