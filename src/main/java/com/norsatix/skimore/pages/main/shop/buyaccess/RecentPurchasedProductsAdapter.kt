@@ -98,7 +98,7 @@ class RecentPurchasedProductsAdapter : RecyclerView.Adapter<RecentPurchasedProdu
                 val days =
                     "${item.daysCount} ${if (item.daysCount == 1) DynamicTexts.dayText else DynamicTexts.daysText} - "
                 val category =
-                    if (consumerCategory != null) "${consumerCategory.title} ( ${consumerCategory.minAge} ${consumerCategory.maxAge} )" else ""
+                    if (consumerCategory != null) "${consumerCategory.title} ( ${consumerCategory.minAge} - ${consumerCategory.maxAge} )" else ""
                 subscriptionType = "${days}${item.productName} $category"
             }
 
