@@ -43,7 +43,7 @@ class SpecialOffersAdapter : RecyclerView.Adapter<SpecialOffersAdapter.SpecialOf
     @SuppressLint("NotifyDataSetChanged")
     fun setShowTimers(show: Boolean) {
         this.showTimers = show
-        // A full rebind is the only point where timers are started or cancelled.
+        // A full rebind starts or cancels the timers of every bound row.
         notifyDataSetChanged()
     }
 
@@ -94,22 +94,46 @@ class SpecialOffersAdapter : RecyclerView.Adapter<SpecialOffersAdapter.SpecialOf
                 holder.timer!!.cancel()
 
             if (showTimers) {
-                holder.timer = object : CountDownTimer(time, 1000) {
-                    override fun onTick(p0: Long) {
-                        holder.binding.specialOfferTimerPreview.text = buildSpecialOfferTimePreview(p0)
-                    }
-
-                    override fun onFinish() {
-                        // Fires once for each bound row whose countdown ends.
-                        specialOfferFinished()
-                    }
-                }.start()
+                startTimer(holder, time)
             } else holder.timer?.cancel()
 
             // Forces the show and showNegativeButton bindings to update even when the values are
             // unchanged.
             holder.binding.invalidateAll()
         }
+    }
+
+    private fun startTimer(holder: SpecialOfferViewHolder, time: Long) {
+        holder.timer = object : CountDownTimer(time, 1000) {
+            override fun onTick(p0: Long) {
+                if (!holder.itemView.isAttachedToWindow) {
+                    cancel()
+                    holder.timer = null
+                    return
+                }
+                holder.binding.specialOfferTimerPreview.text = buildSpecialOfferTimePreview(p0)
+            }
+
+            override fun onFinish() {
+                // Fires once for each bound row whose countdown ends.
+                specialOfferFinished()
+            }
+        }.start()
+    }
+
+    override fun onViewAttachedToWindow(holder: SpecialOfferViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val position1 = holder.adapterPosition
+        if (showTimers && holder.timer == null && position1 != RecyclerView.NO_POSITION && position1 < items.size) {
+            val endDate = DateUtils.getDateFromUTCString(items[position1].validTo)?.time ?: 0L
+            startTimer(holder, endDate - System.currentTimeMillis())
+        }
+    }
+
+    override fun onViewDetachedFromWindow(holder: SpecialOfferViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        holder.timer?.cancel()
+        holder.timer = null
     }
 
     private fun buildSpecialOfferTimePreview(timeRemains: Long): String {
