@@ -73,7 +73,7 @@ class AvtaleGiroFragment : Fragment() {
                     "INSERT_AVTALE_ACTION_URL",
                     "https://pvu.nets.no/ecsa/start"
                 )
-            webView.loadData(formData, "text/html", "UTF-8")
+            webView.loadDataWithBaseURL(null, formData, "text/html", "UTF-8", null)
         }
     }
 
