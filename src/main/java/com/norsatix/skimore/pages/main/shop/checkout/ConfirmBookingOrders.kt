@@ -12,10 +12,10 @@ fun CheckoutViewModel.confirmBookingOrders(
     viewModelScope.launch {
         cartRepository.createOrderUsers {
             viewModelScope.launch {
-                // Without order users the progress is hidden, but the callback is never invoked,
-                // so the caller gets no result.
+                // Without order users the progress is hidden and the callback receives false.
                 if (it.isEmpty()) {
                     hideProgress()
+                    callback.invoke(false)
                 } else {
                     // The renew order also sends the cart's special offer id.
                     val result =
