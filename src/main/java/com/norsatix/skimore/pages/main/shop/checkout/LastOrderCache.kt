@@ -4,6 +4,7 @@ import android.util.Pair
 import com.norsatix.skimore.model.local.CreditCard
 import com.norsatix.skimore.model.remote.response.RegisterTransactionDataAttribute
 import com.pixplicity.easyprefs.library.Prefs
+import kotlin.math.roundToInt
 
 /**
  * Plain fields hold state in memory only and are lost with the process. The properties read and
@@ -17,8 +18,8 @@ class LastOrderCache private constructor() {
     var notCreateOrder = false
     fun amountAndCurrencyCodePair(): Pair<Int, String?> {
         // Requires registerInvoiceAttributes to be set and throws otherwise. The amount is
-        // converted to Int and then scaled by 100, so 250 becomes 25000.
-        return Pair.create(registerInvoiceAttributes!!.totalAmount.toInt() * 100, registerInvoiceAttributes!!.currency)
+        // scaled by 100 and then rounded to Int, so 250 becomes 25000.
+        return Pair.create((registerInvoiceAttributes!!.totalAmount * 100).roundToInt(), registerInvoiceAttributes!!.currency)
     }
 
     fun getTransactionID(): String? {
