@@ -110,7 +110,7 @@ class BuyKeycardCheckoutFragment : CheckoutFragment() {
             cartPriceTitle.title.text = DynamicTexts.checkoutCartDiscountedPriceTitle
             cartItemsContainer.addView(cartPriceTitle.root)
 
-            val cartTotalPrice = getDeliveryMethodById(cartUser!!.deliveryMethod)?.attributes?.priceValue?.toDouble() ?: 0.0
+            val cartTotalPrice = cartUser?.let { getDeliveryMethodById(it.deliveryMethod) }?.attributes?.priceValue?.toDouble() ?: 0.0
             createPriceSummaryView(cartTotalPrice, DynamicTexts.textTotalPrice, DynamicTexts.textNok,
                     cartItemsContainer)
 
