@@ -458,7 +458,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
                         // Inside this block isPayYearly is true, so the price is the original
                         // monthly total times 12 plus one-time charges, and the label is the
                         // yearly total. For example 500*12 + 100 = 6100.
-                        createPriceDiscountedSummaryView(if (isPayYearly) (originalCartPrice * 12) + oneTimePrice else originalCartPrice, if (!isOnlyDropin && regularMonthlyPrice > 0 && !isPayYearly) DynamicTexts.textFirstMonth else DynamicTexts.orderConfirmUpdateYearlyTotal, if (!isOnlyDropin && originalMonthlyPrice > 0) "${DynamicTexts.textNok}/\n ${getPeriodText(DynamicTexts.textYear, DynamicTexts.textMonth)}" else DynamicTexts.textNok, it.cartItemsContainer)
+                        createPriceDiscountedSummaryView(if (isPayYearly) (originalMonthlyPrice * 12) + oneTimePrice else originalCartPrice, if (!isOnlyDropin && regularMonthlyPrice > 0 && !isPayYearly) DynamicTexts.textFirstMonth else DynamicTexts.orderConfirmUpdateYearlyTotal, if (!isOnlyDropin && originalMonthlyPrice > 0) "${DynamicTexts.textNok}/\n ${getPeriodText(DynamicTexts.textYear, DynamicTexts.textMonth)}" else DynamicTexts.textNok, it.cartItemsContainer)
                     }
 
                     if (!isOnlyDropin && !isPayYearly) { //original monthly total price
@@ -963,7 +963,7 @@ class CartOrderCheckoutFragment : CheckoutFragment() {
         for (user in sourceUsers) {
             val productConsumerCategory = bundleProduct?.getConsumerTypeForUser(user)
             if (productConsumerCategory != null) {
-                if ((resultMap[productConsumerCategory.id]?.size ?: 0) <= productConsumerCategory.maxCount) {
+                if ((resultMap[productConsumerCategory.id]?.size ?: 0) < productConsumerCategory.maxCount) {
                     resultMap[productConsumerCategory.id]?.add(user)
                 }
             }
