@@ -163,14 +163,15 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
                 // toDays truncates toward zero, so an end date less than a day away counts as 0
                 // and a past date gives a negative count.
                 val expiresDays = TimeUnit.MILLISECONDS.toDays(DateUtils.getDateTime(user.membershipEndDate?:"2020-10-30", DateUtils.getApiDateFormat()) - System.currentTimeMillis())
-                // The first nonzero count becomes the baseline. While it is still zero, each
-                // following user supplies it.
-                if(longestDay == 0L){
+                // The first user with at least one day left becomes the baseline. While it is
+                // still zero, each following user may supply it.
+                if(longestDay == 0L && expiresDays >= 1){
                     longestDay = expiresDays
+                    userWithLongestExpirationDate = user
                 }
 
-                // Keep the user with the fewest remaining days below the first user's count
-                if(expiresDays >= 1 && expiresDays < longestDay){
+                // Keep the user with the most remaining days
+                if(expiresDays >= 1 && expiresDays > longestDay){
                     longestDay = expiresDays
                     userWithLongestExpirationDate = user
                 }
@@ -596,7 +597,7 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
 
         for (user in sourceUsers) {
             val maxCounter =  if(bundleProduct != null)bundleProduct.getConsumerTypeForUser(user) else null
-            if (maxCounter != null && (familyMembers[maxCounter.id]?.size ?: 0) <=  maxCounter.maxCount) {
+            if (maxCounter != null && (familyMembers[maxCounter.id]?.size ?: 0) <  maxCounter.maxCount) {
                 familyMembers[maxCounter.id]?.add(user)
             }
         }
