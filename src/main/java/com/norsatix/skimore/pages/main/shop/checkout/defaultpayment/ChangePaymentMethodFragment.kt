@@ -256,7 +256,9 @@ class ChangePaymentMethodFragment : CheckoutFragment() {
             }
 
             R.id.add_vipps_agreement_btn -> {
-                changeOrdersToVippsDialog.show(childFragmentManager, "ChangeOrdersToVippsDialog")
+                if (!changeOrdersToVippsDialog.isAdded()) {
+                    changeOrdersToVippsDialog.showNow(childFragmentManager, "ChangeOrdersToVippsDialog")
+                }
             }
         }
     }
