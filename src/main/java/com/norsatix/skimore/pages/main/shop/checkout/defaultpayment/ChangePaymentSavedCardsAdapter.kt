@@ -143,7 +143,8 @@ class ChangePaymentSavedCardsAdapter() :
             // Cards used by an order cannot be swiped, which hides the remove action for them.
             holder.binding.swipeContainer.visibility = if (hasOrderUsed) View.GONE else View.VISIBLE
 
-            holder.binding.swipeContainer.addSwipeListener(object : SwipeLayout.SwipeListener {
+            holder.swipeListener?.let { holder.binding.swipeContainer.removeSwipeListener(it) }
+            val swipeListener = object : SwipeLayout.SwipeListener {
                 override fun onStartOpen(layout: SwipeLayout?) {
                 }
 
@@ -164,11 +165,15 @@ class ChangePaymentSavedCardsAdapter() :
 
                 override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
                 }
-            })
+            }
+            holder.swipeListener = swipeListener
+            holder.binding.swipeContainer.addSwipeListener(swipeListener)
 
         }
     }
 
     class ChangePaymentSavedCardViewHolder(var binding: ChangePaymentMethodStoredCardItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var swipeListener: SwipeLayout.SwipeListener? = null
+    }
 }
