@@ -104,6 +104,7 @@ class ChangePaymentVippsAgreementsAdapter :
             // Opposite of the mask: only stopped agreements can be swiped open.
             holder.binding.swipeContainer.visibility =
                 if (isVippsActive) View.GONE else View.VISIBLE
+            holder.binding.swipeContainer.close(false)
 
             holder.binding.expandButton.setOnClickListener {
                 // Tapping an already open row leaves it as it is.
