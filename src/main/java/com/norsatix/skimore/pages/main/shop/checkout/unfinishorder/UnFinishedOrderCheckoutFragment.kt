@@ -327,8 +327,8 @@ class UnFinishedOrderCheckoutFragment : CheckoutFragment() {
                     } else DynamicTexts.textTotalPrice
 
                 priceMeasure.text = if (it.hasRecurringInvoices && it.firstMonthPrice > 0)
-                    "${DynamicTexts.textNok}/\n ${getPeriodText(DynamicTexts.textYear, DynamicTexts.textMonth)}"
-                else DynamicTexts.textNok
+                    "${it.invoiceCurrency}/\n ${getPeriodText(DynamicTexts.textYear, DynamicTexts.textMonth)}"
+                else it.invoiceCurrency
 
             }
 
@@ -427,7 +427,7 @@ class UnFinishedOrderCheckoutFragment : CheckoutFragment() {
                 }
                 R.id.confirm_order_btn -> {
 
-                    // Progress is hidden in onSuccess only.
+                    // Progress is hidden in onSuccess, and by failRequest in onFail.
                     showProgress("")
                     checkoutViewModel?.linkOrderWithPayment(unfinishedOrderId, 4,
                         object : Callback<Void> {
