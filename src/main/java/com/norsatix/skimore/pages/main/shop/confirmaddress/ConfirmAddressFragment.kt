@@ -140,6 +140,12 @@ class ConfirmAddressFragment : MainScrollableBaseFragment(), KeyboardHeightObser
         keyboardHeightProvider?.setKeyboardHeightObserver(null)
     }
 
+    override fun onDestroyView() {
+        keyboardHeightProvider?.dismiss()
+        keyboardHeightProvider = null
+        super.onDestroyView()
+    }
+
     fun setOpenFrom(openFrom: OpenFrom) {
         this.openFrom = openFrom
     }
