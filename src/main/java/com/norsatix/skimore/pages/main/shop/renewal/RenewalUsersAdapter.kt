@@ -75,7 +75,7 @@ class RenewalUsersAdapter : RecyclerView.Adapter<RenewalUsersAdapter.RenewalItem
         holder.binding.userName.text = item.firstName + " " + item.lastName
         var itemText = ""
         val consumerCategory = item.consumerCategory
-        val consumerCategoryTitle = if (consumerCategory == null) "" else """${consumerCategory.title} ( ${consumerCategory.minAge} ${consumerCategory.maxAge} )"""
+        val consumerCategoryTitle = if (consumerCategory == null) "" else """${consumerCategory.title} ( ${consumerCategory.minAge} - ${consumerCategory.maxAge} )"""
         val consumerCategoryAge = if (consumerCategory == null) "" else """ - ${consumerCategory.title} ( ${consumerCategory.minAge} - ${consumerCategory.maxAge} )"""
         if (!item.allowSubscription) {
             // Uses the singular day text only when daysCount is exactly 1.
@@ -93,7 +93,7 @@ class RenewalUsersAdapter : RecyclerView.Adapter<RenewalUsersAdapter.RenewalItem
             cardNo = DynamicTexts.keycardText + " " + (item.keycard?.wtpNumber ?: (item.keycard?.dtaNo ?: DynamicTexts.noWtpNumberText))
         }
         holder.binding.resortInfo.text = "$cardNo  -  ${item.resortName}"
-        var expireDate = DateUtils.replaceWithLocalizedMonth(DateUtils.convertFormatToFormat(item.orderMembershipsExpireAt?: "2020-10-30", DateUtils.getApiDateFormat(), DateUtils.getMembershipDateFormat()))
+        var expireDate = item.orderMembershipsExpireAt?.let { DateUtils.replaceWithLocalizedMonth(DateUtils.convertFormatToFormat(it, DateUtils.getApiDateFormat(), DateUtils.getMembershipDateFormat())) } ?: ""
         // The "$date" is escaped so Kotlin passes it as a literal placeholder to replace().
         holder.binding.autoRenewInfo.text = if (item.isAutoRenew) DynamicTexts.autoRenewAt.replace("\$date", expireDate) else DynamicTexts.membershipWillEndAt.replace("\$date", expireDate)
         // Removes the previous listener first. Otherwise setting isChecked on a recycled holder
