@@ -50,9 +50,10 @@ class RenewalViewModel(application: Application,
                 val newPrice = priceInfo?.data?.attributes?.newPrice
                 callback.invoke(oldPrice, newPrice)
             } else {
-                // A failed request reports the same (0, 0) as an empty list and does not call
-                // failRequest, so the caller cannot tell the two apart.
-                callback.invoke(0, 0)
+                // A failed request reports the error and passes null prices, as for a
+                // missing response.
+                failRequest(result.message)
+                callback.invoke(null, null)
             }
         }
     }
