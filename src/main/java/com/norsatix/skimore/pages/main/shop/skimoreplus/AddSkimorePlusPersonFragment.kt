@@ -300,6 +300,7 @@ class AddSkimorePlusPersonFragment : MainScrollableBaseFragment(), SkimorePlusUs
                 }
             }
         }
+        callback.invoke()
     }
 
     internal fun initCalendar() {
