@@ -92,12 +92,14 @@ import org.threeten.bp.format.DateTimeFormatter
                        // they are added.
                        currentChosenResort?.let { it1 -> applyResortOnUsers(it1) }
                        membersLiveData.value = Action(cartRepository.getCartUsersByType("skimorePlus"))
+                       isMembersLoadingLiveData.value = Action(false)
                        callback.invoke(true)
                    }
-               }
-              // Reported right away; the resort lookup above reports again once it completes
+               } else {
+              // Reported right away when no linked membership is returned
               callback.invoke(false)
               isMembersLoadingLiveData.value = Action(false)
+               }
            }else{
                failRequest(response.message)
                callback.invoke(false)
