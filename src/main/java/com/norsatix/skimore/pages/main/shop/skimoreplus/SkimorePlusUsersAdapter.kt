@@ -162,6 +162,7 @@ class SkimorePlusUsersAdapter: RecyclerView.Adapter<SkimorePlusUsersAdapter.Book
                 }
                 // Type 3: boot sizes for the spinner
                 itemListener?.getSkimoreConsumerCategories(3, user.heightCm) {
+                    if (items.getOrNull(holder.adapterPosition) !== user) return@getSkimoreConsumerCategories
                     holder.binding.bootSizeProgress.visibility = View.GONE
                     val bootSizes: MutableList<BootSize> = arrayListOf()
                     it?.forEach {
@@ -177,8 +178,8 @@ class SkimorePlusUsersAdapter: RecyclerView.Adapter<SkimorePlusUsersAdapter.Book
                     // order the callback returned them in.
                     Collections.sort(bootSizes, Comparator { p0, p1 ->
                         when {
-                            p0.bootSize.compareTo(p1.bootSize) < 0 -> -1
-                            p0.bootSize.compareTo(p1.bootSize) > 0 -> 1
+                            (p0.bootSize.toFloatOrNull() ?: 0f) < (p1.bootSize.toFloatOrNull() ?: 0f) -> -1
+                            (p0.bootSize.toFloatOrNull() ?: 0f) > (p1.bootSize.toFloatOrNull() ?: 0f) -> 1
                             else -> 0
                         }
                     })
@@ -199,6 +200,7 @@ class SkimorePlusUsersAdapter: RecyclerView.Adapter<SkimorePlusUsersAdapter.Book
                     // Type 4: ski lengths, shown once their availability is checked
                     itemListener?.getSkimoreConsumerCategories(4, user.heightCm) { skiesList ->
                         itemListener?.checkAvailabilities(skiesList, user.bootSizeId) {
+                            if (items.getOrNull(holder.adapterPosition) !== user) return@checkAvailabilities
                             holder.binding.lengthsProgress.visibility = View.GONE
                             holder.binding.lengthsRecyclerView.layoutManager =
                                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -330,6 +332,9 @@ class SkimorePlusUsersAdapter: RecyclerView.Adapter<SkimorePlusUsersAdapter.Book
                             }
                         }
                     } else {
+                        holder.binding.skiLengthRadioButton.setOnCheckedChangeListener(null)
+                        holder.binding.skiLengthRadioButton.isChecked = false
+                        holder.binding.skiLengthText.setOnClickListener(null)
                         holder.binding.skiLengthRadioButton.isEnabled = false
                         holder.binding.skiLengthText.setTextColor(
                             ContextCompat.getColor(
