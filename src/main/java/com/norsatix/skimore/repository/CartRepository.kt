@@ -443,11 +443,14 @@ class CartRepository private constructor(
             for (recentPurchaseItem in members) {
                 val cartUser = CartUser(recentPurchaseItem)
                 // contains and indexOf match by equals. A member already present gives its fields
-                // to the new CartUser through set. A new member is appended to climbingUsers and
+                // to the new CartUser through set, which then takes its place in the list. A new
+                // member is appended to climbingUsers and
                 // starts excluded.
                 if (climbingUsers.contains(cartUser)) {
-                    val memberInList = climbingUsers[climbingUsers.indexOf(cartUser)]
+                    val memberIndex = climbingUsers.indexOf(cartUser)
+                    val memberInList = climbingUsers[memberIndex]
                     cartUser.set(memberInList)
+                    climbingUsers[memberIndex] = cartUser
                 } else {
                     climbingUsers.add(cartUser)
                     cartUser.isIncluded = false
@@ -484,8 +487,10 @@ class CartRepository private constructor(
             for (recentPurchaseItem in members) {
                 val cartUser = CartUser(recentPurchaseItem)
                 if (skimorePlusUsers.contains(cartUser)) {
-                    val memberInList = skimorePlusUsers[skimorePlusUsers.indexOf(cartUser)]
+                    val memberIndex = skimorePlusUsers.indexOf(cartUser)
+                    val memberInList = skimorePlusUsers[memberIndex]
                     cartUser.set(memberInList)
+                    skimorePlusUsers[memberIndex] = cartUser
                 } else {
                     skimorePlusUsers.add(cartUser)
                     cartUser.isIncluded = false
@@ -805,6 +810,7 @@ class CartRepository private constructor(
         productId: Int?,
     ): Int {
         for (cartUser in cart.cartUsers()) {
+            if (cartUser.product?.id == (productId ?: 0)) continue
             val membershipUsers = cart.getUsersByProductId(cartUser.product?.id)
             for (cartUser2 in membershipUsers) {
                 if (checkingUserId == null || cartUser2.uuid != checkingUserId) {
