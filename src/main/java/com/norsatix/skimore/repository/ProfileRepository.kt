@@ -1575,7 +1575,7 @@ class ProfileRepository private constructor(
             lastName = userDetails.lastName,
             dateOfBirth = userDetails.dateOfBirth,
             languageId =
-            if ((userDetails.country?.id
+            if ((userDetails.language?.id
                     ?: 0) > 0
             ) userDetails.language?.id
             else UserLocalPrefs.getSelectedLanguageId(),
