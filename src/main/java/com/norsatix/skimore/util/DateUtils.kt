@@ -155,7 +155,7 @@ object DateUtils {
 
         // Day, month and year are read back through the default time zone before the age is
         // computed.
-        val date = dateFromString(dateOfBirth, getApiDateFormat())
+        val date = dateFromString(dateOfBirth, getApiDateFormat()) ?: return 0L
 
         val day = DateFormat.format("dd", date).toString().toInt()
         val month = DateFormat.format("MM", date).toString().toInt()
@@ -177,7 +177,9 @@ object DateUtils {
         var age = today[Calendar.YEAR] - dateOfBirth[Calendar.YEAR]
 
         // Adjust age if birthday hasn't occurred yet today
-        return if (today[Calendar.DAY_OF_YEAR] < dateOfBirth[Calendar.DAY_OF_YEAR]) {
+        return if (today[Calendar.MONTH] < dateOfBirth[Calendar.MONTH] ||
+                (today[Calendar.MONTH] == dateOfBirth[Calendar.MONTH] &&
+                        today[Calendar.DAY_OF_MONTH] < dateOfBirth[Calendar.DAY_OF_MONTH])) {
             age--
             age.toLong()
         } else {
@@ -248,7 +250,7 @@ object DateUtils {
         try {
             // If parsing fails, the calendar keeps the current time, so the days are added to
             // today.
-            calendar.time = sdf.parse(dateString)
+            if (dateString != null) calendar.time = sdf.parse(dateString)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -308,7 +310,7 @@ object DateUtils {
     @JvmStatic
     fun convertFormatToFormat(dateString: String?, fromFormat: SimpleDateFormat, toFormat: SimpleDateFormat): String {
         if (dateString == null || dateString.isEmpty()) return ""
-        return toFormat.format(dateFromString(dateString, fromFormat))
+        return dateFromString(dateString, fromFormat)?.let { toFormat.format(it) } ?: ""
     }
 
     fun getDateDiffFromCurrentTimeInMillis(toDate: String?): Long {
@@ -374,7 +376,7 @@ object DateUtils {
 
     fun trimHoursFromDate(fullDate: String?): String {
         return try {
-            val dateFromString = getFullDateFormat().parse(fullDate)
+            val dateFromString = getFullDateFormat().parse(fullDate ?: "")
             // Turns "yyyy-MM-dd HH:mm:ss" into "dd.MM.yyyy", or "" when parsing fails.
             getTransactionDateFormat().format(dateFromString)
         } catch (pe: ParseException) {
