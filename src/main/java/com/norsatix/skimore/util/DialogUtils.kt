@@ -14,6 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
@@ -233,8 +234,8 @@ object DialogUtils {
         ActionDialog().apply {
             titleKeyword = Keyword("updateAvtaleWarningTitle",R.string.update_avtale_dialog_title)
             messageKeyword = Keyword("updateAvtaleWarningMessage",R.string.update_avtale_dialog_message)
-            positiveButtonKeyword = Keyword("updateAvtaleWarningPositiveButton",R.string.update_avtale_dialog_negative_btn)
-            negativeButtonKeyword = Keyword("updateAvtaleWarningNegativeButton",R.string.update_avtale_dialog_positive_btn)
+            positiveButtonKeyword = Keyword("updateAvtaleWarningPositiveButton",R.string.update_avtale_dialog_positive_btn)
+            negativeButtonKeyword = Keyword("updateAvtaleWarningNegativeButton",R.string.update_avtale_dialog_negative_btn)
             this.positiveAction = positiveAction
             this.negativeAction = negativeAction
             isCancelable = false
@@ -444,7 +445,7 @@ object DialogUtils {
                             user: User?,
                             accessProduct:AccessProduct?,
                             actionListener: UserFoundDialog.ActionListener){
-        (fragmentManager.findFragmentByTag("userFoundDialog") as UserFoundDialog?)?.dismiss()
+        (fragmentManager.findFragmentByTag("userFoundDialog") as? DialogFragment)?.dismiss()
         UserFoundDialog().apply {
             val bundle = Bundle()
             bundle.putString("extra.user.found.firstname", user?.firstName)
@@ -469,7 +470,7 @@ object DialogUtils {
                             mobile:String,
                             accessProduct:AccessProduct?,
                             actionListener: UserFoundDialog.ActionListener){
-        (fragmentManager.findFragmentByTag("userFoundDialog") as MobileSkiingUserVerifyDialog?)?.dismiss()
+        (fragmentManager.findFragmentByTag("userFoundDialog") as? DialogFragment)?.dismiss()
         MobileSkiingUserVerifyDialog().apply {
             val bundle = Bundle()
             bundle.putString("extra.user.mobile", mobile)
@@ -497,7 +498,7 @@ object DialogUtils {
     fun openGuestBleUserMobileDialog(fragmentManager: FragmentManager,
                                      mobile:String?,
                                      actionListener: GuestBleSkiingUserMobileDialog.ActionListener){
-        (fragmentManager.findFragmentByTag("userFoundDialog") as GuestBleSkiingUserMobileDialog?)?.dismiss()
+        (fragmentManager.findFragmentByTag("userFoundDialog") as? DialogFragment)?.dismiss()
         GuestBleSkiingUserMobileDialog().apply {
             this.actionListener = actionListener
             this.mobile = mobile
