@@ -17,6 +17,6 @@ object DistanceCalculator {
         var lam1 = long1 * PI_RAD;
         var lam2 = long2 * PI_RAD;
 
-        return 6371.01*acos(sin(phi1) * sin(phi2) + cos(phi1) * cos(phi2) * cos(lam2 - lam1));
+        return 6371.01*acos((sin(phi1) * sin(phi2) + cos(phi1) * cos(phi2) * cos(lam2 - lam1)).coerceIn(-1.0, 1.0));
     }
 }
