@@ -148,7 +148,7 @@ class DynamicTexts {
 
         var wifiNoConnectedLabel: String = "Not connected"
 
-        var wifiConnectedLabel: String = "Not connected"
+        var wifiConnectedLabel: String = "Connected"
 
         var bluetoothOffLabel: String = "Off"
 
