@@ -51,7 +51,7 @@ object MathUtils {
     fun decimalIntegerPartPreview(price: Double): String {
         val price1 = computeTwoDigitPrice(price)
         getFractionalPart(price1.toDouble())
-        val decimalIntegerPart = price1.toInt().toString()
+        val decimalIntegerPart = price.toInt().toString()
         return decimalIntegerPart
     }
 
