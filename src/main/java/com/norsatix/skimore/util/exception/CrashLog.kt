@@ -174,19 +174,19 @@ class CrashLog : Parcelable {
         this.orientation = orientation
         this.chargingState = chargingState
         this.connectionState = connectionState
-        // Device values are always taken from the running device
-        this.platform = "android"
-        this.isJailbroken = isDeviceRooted()
-        this.osVersion = Build.VERSION.RELEASE
-        this.phoneModel = Build.MODEL
-        this.phoneManufacturer = Build.MANUFACTURER
-        // Because of these assignments, a restored instance reports the device it is restored on,
-        // not the values in the parcel.
-        this.totalMemory = getTotalRAM()
-        this.procInfo = Runtime.getRuntime().availableProcessors()
-        // This gives every construction a new crashId, including one restored from a parcel, so
-        // the parcelled crashId is replaced.
-        initDeviceParams()
+        // Device values of a new log are taken from the running device
+        if (crashId == null) {
+            this.platform = "android"
+            this.isJailbroken = isDeviceRooted()
+            this.osVersion = Build.VERSION.RELEASE
+            this.phoneModel = Build.MODEL
+            this.phoneManufacturer = Build.MANUFACTURER
+            // A restored instance keeps the values in the parcel.
+            this.totalMemory = getTotalRAM()
+            this.procInfo = Runtime.getRuntime().availableProcessors()
+            // This gives every new log a new crashId; a restored one keeps the parcelled crashId.
+            initDeviceParams()
+        }
     }
 
     /**
@@ -336,7 +336,7 @@ class CrashLog : Parcelable {
     }
 
     /**
-     * Runs once per construction, separately from the context-dependent values.
+     * Runs once per new log, separately from the context-dependent values.
      */
     private fun initDeviceParams() {
         isSdCardAvailable = Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
@@ -503,6 +503,7 @@ class CrashLog : Parcelable {
             var crashLog: CrashLog? = null
             if (context != null) {
                 crashLog = CrashLog()
+                crashLog.isHandled = isHandled
                 // t is assigned before context, and both setters fill in their fields immediately.
                 crashLog.t = t
                 crashLog.context = context
