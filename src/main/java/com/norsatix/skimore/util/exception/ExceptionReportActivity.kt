@@ -76,7 +76,7 @@ class ExceptionReportActivity : AppCompatActivity() {
                 crashLog!!.phoneModel,
                 crashLog!!.stacktrace
             )
-            emailIntent.type = "plain/text"
+            emailIntent.type = "text/plain"
             emailIntent.putExtra(
                 Intent.EXTRA_EMAIL, arrayOf("support@mail.example")
             )
