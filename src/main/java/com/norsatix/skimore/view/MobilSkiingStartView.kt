@@ -159,9 +159,24 @@ class MobilSkiingStartView : View {
         changeState(State.STOPPED)
         if (arcValueAnimator.isRunning) arcValueAnimator.cancel()
         if (iconValueAnimator.isRunning) iconValueAnimator.cancel()
+        centerIconPaint.alpha = 255
         arcBgPaint.color = ContextCompat.getColor(context, R.color.primaryRed)
         centerIconPaint.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(context, R.color.primaryRed), PorterDuff.Mode.SRC_ATOP)
         invalidate()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (state == State.STARTED && !arcValueAnimator.isStarted) {
+            arcValueAnimator.start()
+            iconValueAnimator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        arcValueAnimator.cancel()
+        iconValueAnimator.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
