@@ -67,9 +67,9 @@ class PasswordStrengthView : View {
         super.onSizeChanged(w, h, oldw, oldh)
 
         // Both rects depend on the view width, which is still 0 during init, so they are first
-        // sized here; the fill starts at the LOW level's width.
+        // sized here; the fill takes the current level's width.
         backgroundRect.set(0f, 0f, w.toFloat(), lineHeight.toFloat())
-        fillRect.set(0f, 0f, getFillWidthForLevel(PasswordStrengthLevel.LOW).toFloat(), lineHeight.toFloat())
+        fillRect.set(0f, 0f, getFillWidthForLevel(passwordStrengthLevel).toFloat(), lineHeight.toFloat())
     }
 
     private fun init() {
