@@ -93,6 +93,15 @@ public class PersonsCirclePathView extends RecyclerView {
         bindChildren();
     }
 
+    /**
+     * Circles added while scrolling are filled in as they are attached.
+     */
+    @Override
+    public void onChildAttachedToWindow(@NonNull View child) {
+        super.onChildAttachedToWindow(child);
+        bindChild(child);
+    }
+
     private void bindChildren() {
         for (int i = 0; i < getChildCount(); i++) {
             bindChild(getChildAt(i));
