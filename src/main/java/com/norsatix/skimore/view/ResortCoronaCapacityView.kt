@@ -104,8 +104,8 @@ class ResortCoronaCapacityView @JvmOverloads constructor(context: Context, attrs
     // Blends the fill color in HSV space between the two colors around the given percentage
     private fun updateFillColor(percent: Int) {
         val hsv = FloatArray(3)
-        // The segment is picked by the 50% split, but the factor spans all of 0..100. At 30% the
-        // result is 30% of the way from low to middle; at exactly 50% both ends are middleColor.
+        // The segment is picked by the 50% split, and the factor spans that half. At 30% the
+        // result is 60% of the way from low to middle; at exactly 50% both ends are middleColor.
         val start = if (percent < 50) lowColor else middleColor
         val end = if (percent <= 50) middleColor else highColor
 
@@ -121,7 +121,7 @@ class ResortCoronaCapacityView @JvmOverloads constructor(context: Context, attrs
         val endS = hsv[1]
         val endV = hsv[2]
 
-        val factor = percent / 100f
+        val factor = if (percent <= 50) percent / 50f else (percent - 50) / 50f
         // Hue is blended linearly, without wrapping around 360.
         val transition = floatArrayOf((startH + (endH - startH) * factor),
             (startS + (endS - startS) * factor),
@@ -143,10 +143,10 @@ class ResortCoronaCapacityView @JvmOverloads constructor(context: Context, attrs
                 canvas?.drawArc(ovalRect, startAngle, arcFillCurrentSweepAngle, false, arcFillPaint)
             }
             // At zero no fill is drawn. The whole track is drawn in lowColor instead, and
-            // arcBgPaint keeps that colour.
+            // arcBgPaint keeps its own colour.
             resortCoronaCapacityPercent == 0 -> {
-                arcBgPaint.color = lowColor
-                canvas?.drawArc(ovalRect, startAngle, sweepAngle, false, arcBgPaint)
+                arcFillPaint.color = lowColor
+                canvas?.drawArc(ovalRect, startAngle, sweepAngle, false, arcFillPaint)
             }
         }
     }
