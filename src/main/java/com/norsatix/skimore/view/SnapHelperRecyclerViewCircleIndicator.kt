@@ -15,7 +15,9 @@ import com.norsatix.skimore.R
 
 class SnapHelperRecyclerViewCircleIndicator : RecyclerView {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(context, attrs)
@@ -247,13 +249,12 @@ class SnapHelperRecyclerViewCircleIndicator : RecyclerView {
                         indicatorAdapter!!.notifyDataSetChanged()
                     }
 
+                }
 
-                    if (newState != oldState) {
-                        if (onPageChangedListener != null)
-                            onPageChangedListener!!.pageStateChanged(oldState, newState)
-                        oldState = newState
-                    }
-
+                if (newState != oldState) {
+                    if (onPageChangedListener != null)
+                        onPageChangedListener!!.pageStateChanged(oldState, newState)
+                    oldState = newState
                 }
             }
         })
