@@ -94,6 +94,7 @@ public class PiaSDK {
         if (progressIndicator != null) {
             if (progressIndicator instanceof ProgressDialogFragment) {
                 ((ProgressDialogFragment) progressIndicator).dismiss();
+                progressIndicator = null;
             }
             else if (progressIndicator instanceof LegacyProgressDialog) {
                 ((LegacyProgressDialog) progressIndicator).dismiss();
