@@ -337,12 +337,14 @@ class ForgotPasswordFragment : LoginScrollableBaseFragment(), View.OnClickListen
 
     fun sendCode() {
         // The flag is set before registering so onDestroy knows to unregister.
-        smsReceiverRegistered = true
-        requireActivity()
-            .registerReceiver(
-                smsVerificationReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-                SmsRetriever.SEND_PERMISSION, view?.handler
-            )
+        if (!smsReceiverRegistered) {
+            smsReceiverRegistered = true
+            requireActivity()
+                .registerReceiver(
+                    smsVerificationReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                    SmsRetriever.SEND_PERMISSION, view?.handler
+                )
+        }
 
         // A number passed in the arguments takes precedence over the picker.
         val mobileNumber = if (!toMobileString.isNullOrEmpty()) {
@@ -422,6 +424,7 @@ class ForgotPasswordFragment : LoginScrollableBaseFragment(), View.OnClickListen
 
             }
             R.id.send_code_btn -> {
+                task = SmsRetriever.getClient(requireActivity()).startSmsUserConsent(null)
                 sendCode()
             }
         }
