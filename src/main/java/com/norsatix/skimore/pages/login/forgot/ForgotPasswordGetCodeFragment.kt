@@ -430,6 +430,7 @@ class ForgotPasswordGetCodeFragment : LoginScrollableBaseFragment() {
 
         when (v.id) {
             R.id.send_code_btn -> {
+                task = SmsRetriever.getClient(requireActivity()).startSmsUserConsent(null)
                 sendCode()
             }
             R.id.next_btn -> {
