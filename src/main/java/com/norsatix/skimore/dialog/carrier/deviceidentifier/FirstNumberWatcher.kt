@@ -15,6 +15,6 @@ class FirstNumberWatcher(
             enterCodePanel.secondNumber.requestFocus()
         }
         // A whole pasted code is spread over all boxes
-        if (count > 2) dialog.setCode(s.toString())
+        if (count > 2 && s.length >= 6) dialog.setCode(s.toString())
     }
 }
