@@ -69,6 +69,16 @@ public class RegisterTest {
     }
 
     @Test
+    public void aPastedPartOfTheCodeLeavesTheCodeScreenOpen() throws Exception {
+        registerUnverified("+4791000307");
+        Activity login = LoginSteps.start().get();
+        LoginSteps.enterMobile(login, "+4791000307");
+        assertTrue(LoginSteps.shows(login, "enter_code_panel"));
+        AppHost.type(login, "first_number", "123");
+        assertTrue(LoginSteps.shows(login, "enter_code_panel"));
+    }
+
+    @Test
     public void emailLinkConfirmsTheEmailAddress() throws Exception {
         AppHost.http("POST", "api/user/register", "{\"mobile\":\"+4791000303\",\"email\":\"kari303@example.com\",\"password\":\""
                 + LoginSteps.PASSWORD + "\",\"password_confirmation\":\"" + LoginSteps.PASSWORD + "\"}", null);
