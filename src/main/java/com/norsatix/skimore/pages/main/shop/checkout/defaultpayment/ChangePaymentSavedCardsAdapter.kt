@@ -142,6 +142,7 @@ class ChangePaymentSavedCardsAdapter() :
 
             // Cards used by an order cannot be swiped, which hides the remove action for them.
             holder.binding.swipeContainer.visibility = if (hasOrderUsed) View.GONE else View.VISIBLE
+            holder.binding.swipeContainer.close(false)
 
             holder.swipeListener?.let { holder.binding.swipeContainer.removeSwipeListener(it) }
             val swipeListener = object : SwipeLayout.SwipeListener {
