@@ -144,8 +144,7 @@ class RenewalFragment : MainScrollableBaseFragment() {
                         // membershipDateFormat, and then its month name is localized.
                         val data = cancelMembershipThankYouMessage.replace("\$date", DateUtils.replaceWithLocalizedMonth(
                             DateUtils.convertFormatToFormat(
-                                disabledUsers[0].orderMembershipsExpireAt
-                                    ?: "2020-10-30",
+                                disabledUsers[0].orderMembershipsExpireAt,
                                 DateUtils.getApiDateFormat(),
                                 DateUtils.getMembershipDateFormat()
                             )
@@ -189,8 +188,7 @@ class RenewalFragment : MainScrollableBaseFragment() {
                                 "\$date",
                                 DateUtils.replaceWithLocalizedMonth(
                                     DateUtils.convertFormatToFormat(
-                                        disabledUsers[i].orderMembershipsExpireAt
-                                            ?: "2020-10-30",
+                                        disabledUsers[i].orderMembershipsExpireAt,
                                         DateUtils.getApiDateFormat(),
                                         DateUtils.getMembershipDateFormat()
                                     )
