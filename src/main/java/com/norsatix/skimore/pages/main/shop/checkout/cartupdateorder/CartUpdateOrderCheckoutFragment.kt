@@ -144,8 +144,8 @@ class CartUpdateOrderCheckoutFragment :CheckoutFragment(),View.OnClickListener{
             val textFromKeywordData = Utils.getTextFromKeywordData(data)
 
             val renewUser = checkoutViewModel!!.getCart().renewUser
-            // Without a renew date, a fixed fallback date is shown.
-            val state = renewUser?.renewDate ?:"2020-10-30"
+            // Without a renew date, no date is shown.
+            val state = renewUser?.renewDate
             val newState = DateUtils.convertFormatToFormat(state, DateUtils.getApiDateFormat(), DateUtils.getAppDateFormat())
             val formated = DateUtils.replaceWithLocalizedMonth(newState)
             // The placeholder is escaped so Kotlin does not read it as a string template. The
