@@ -16,9 +16,10 @@ class StoreOrderCallback(
 ) : (MutableList<OrderUser>) -> Unit {
     override fun invoke(it: MutableList<OrderUser>) {
         viewModel.viewModelScope.launch {
-            // An empty list hides the progress and never invokes the callback.
+            // An empty list hides the progress and the callback receives false.
             if (it.isEmpty()) {
                 viewModel.hideProgress()
+                callback.invoke(false)
             } else {
                 val result =
                     viewModel.profileRepository.makeOrder(
