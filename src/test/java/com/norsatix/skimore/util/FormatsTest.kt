@@ -33,6 +33,11 @@ class FormatsTest {
     }
 
     @Test
+    fun aDateInAnotherFormatConvertsToAnEmptyText() {
+        assertEquals("", DateUtils.convertFormatToFormat("05.03.2024", DateUtils.getApiDateFormat(), DateUtils.getAppDateFormatDots()))
+    }
+
+    @Test
     fun pricesSplitIntoKronerAndOere() {
         assertEquals(",50", MathUtils.decimalFractionalPartPreview(12.5))
         assertEquals(",45", MathUtils.decimalFractionalPartPreview(3.456))
