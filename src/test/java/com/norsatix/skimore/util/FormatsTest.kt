@@ -44,6 +44,8 @@ class FormatsTest {
         assertEquals(",-", MathUtils.decimalFractionalPartPreview(499.0))
         assertEquals("", MathUtils.decimalFractionalPartPreview(499.0, false))
         assertEquals("12", MathUtils.decimalIntegerPartPreview(12.5))
+        // kroner and øre of 12.999 read "12" and ",99", not "13" and ",99"
+        assertEquals("12", MathUtils.decimalIntegerPartPreview(12.999))
         // the app's own market writes decimals with a comma
         val locale = Locale.getDefault()
         try {
