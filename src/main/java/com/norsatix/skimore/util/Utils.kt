@@ -256,7 +256,7 @@ object Utils {
 
     fun openGmail(activity: Activity) {
         Intent(Intent.ACTION_SEND).apply {
-            type = "plain/text"
+            type = "text/plain"
             putExtra(Intent.EXTRA_EMAIL, arrayOf("support@helpdesk.example"))
         }.apply {
             var target: ResolveInfo? = null
