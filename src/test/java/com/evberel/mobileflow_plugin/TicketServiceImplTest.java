@@ -20,6 +20,7 @@ import stubserver.AppApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -65,5 +66,18 @@ public class TicketServiceImplTest {
         carrier.downloads = 20;
         assertFalse(tickets.retrieveTicketFromService(link(carrier)).isPresent());
         assertTrue(SystemCheckServiceImplTest.errors(app).contains(MobileFlowError.TICKET_DOWNLOAD_LIMIT_EXCEEDED));
+    }
+
+    @Test
+    public void aPassWithoutProductNameDoesNotRefuseTheNextTicket() throws Exception {
+        String mobile = "+4792000503";
+        AppHost.newUserWithResort(mobile, MainHost.PASSWORD, 1);
+        AppApi.Carrier carrier = MainHost.mobilePass(mobile, "unknown");
+        TicketServiceImpl tickets = new TicketServiceImpl(RuntimeEnvironment.getApplication());
+        String pass = "{\"relevantDate\":\"2026-01-10T00:00:00Z\",\"expirationDate\":\"2026-01-10T23:59:59Z\",\"barcode\":{\"message\":\"1\"},"
+                + "\"eventTicket\":{\"auxiliaryFields\":[],\"backFields\":[{\"key\":\"ValidInCompanyIds\",\"value\":\"101\"}]}}";
+
+        assertNull(tickets.buildTicketFromFile(pass, null));
+        assertTrue(tickets.retrieveTicketFromService(link(carrier)).isPresent());
     }
 }
