@@ -85,10 +85,11 @@ class UserFoundDialog : DialogFragment(), View.OnClickListener {
                 .placeholder(R.drawable.ic_my_profile_placeholder_with_alpha)
                 .into(binding.profileImage)
 
-            // No separator goes between the names: "X", "Y", "Z" gives "XY\nZ". A null first name
+            // A single space goes between the names: "X", "Y", "Z" gives "X Y\nZ". A null first name
             // becomes a single space.
             val titleText: String = StringBuilder()
                 .append(firstName ?: " ")
+                .append(" ")
                 .append(lastName ?: "")
                 .append("\n")
                 .append(type ?: "")
