@@ -231,6 +231,27 @@ public class MyAccountTest {
     }
 
     @Test
+    public void termsThatTheServerHasNoTextForOpenAnEmptyPage() throws Exception {
+        ProfileSteps.newUser("+4794000116");
+        MainActivity main = ProfileSteps.openProfile("+4794000116", 1);
+        MyAccountFragment page = ProfileSteps.account(main);
+        String settings = AppHost.http("GET", "stub/seed/settings", null, null);
+        try {
+            AppHost.http("PUT", "stub/seed/settings", settings.replace("\"terms_and_conditions\"", "\"unused_terms\""), null);
+            ProfileSteps.click(page, "terms_section_title");
+            WebView terms = ProfileSteps.view(page, "general_terms_and_conditions_text");
+            String link = shadowOf(terms).getLastLoadDataWithBaseURL().data.replaceAll("(?s).*href=\"([^\"]*terms_and_conditions)\".*", "$1");
+            shadowOf(terms).getWebViewClient().shouldOverrideUrlLoading(terms, ProfileSteps.tap(link));
+            ProfileSteps.wait(1500);
+        } finally {
+            AppHost.http("PUT", "stub/seed/settings", settings, null);
+        }
+        DialogFragment dialog = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("TermsAndDialogFragment");
+        WebView text = dialog.requireView().findViewById(R.id.dialog_web_view);
+        assertEquals("<html><body></body></html>", shadowOf(text).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
     public void membershipsAreFrozenThroughTheServer() throws Exception {
         AppApi.User u = ProfileSteps.newUser("+4794000109");
         ProfileSteps.paid(ProfileSteps.order("+4794000109", "api/user-order", "\"access_product\":2,\"consumer_category\":6,\"user\":" + u.id));
