@@ -44,4 +44,19 @@ public class MountainTest {
         ResortCoronaCapacityView kongsberg = mountain.getCurrentFragment().requireView().findViewById(R.id.corona_capacity_view);
         assertEquals(17, kongsberg.getResortCoronaCapacityPercent());
     }
+
+    @Test
+    public void aLiftWithoutALengthIsShownWithADash() throws Exception {
+        String resorts = AppHost.http("GET", "stub/seed/resorts", null, null);
+        try {
+            AppHost.http("PUT", "stub/seed/resorts", resorts.replaceFirst(",\\s*\"length\"\\s*:\\s*\"1450\"", ""), null);
+            MainActivity main = MainHost.login("+4792000302");
+            AppHost.click(main, "mountain");
+            AppHost.settle(3000);
+            String screen = AppHost.screenText(main);
+            assertTrue(screen, screen.contains("Toppstolen\n  [AppCompatTextView] 320\n  [AppCompatTextView] -\n"));
+        } finally {
+            AppHost.http("PUT", "stub/seed/resorts", resorts, null);
+        }
+    }
 }
