@@ -177,6 +177,7 @@ class LoginRepository private constructor(remoteDataSource: RemoteDataSource, lo
     }
 
     companion object {
+        @Volatile
         private var loginRepository: LoginRepository? = null
 
         fun getInstance(
