@@ -465,6 +465,7 @@ class RoomLocalDataSource private constructor(context: Context)
     }
 
     companion object {
+        @Volatile
         private var roomLocalDataSource: RoomLocalDataSource? = null
 
         /**
