@@ -51,6 +51,7 @@ class FixedDataRepository private constructor(remoteDataSource: RemoteDataSource
     }
 
     companion object {
+        @Volatile
         private var fixedDataRepository: FixedDataRepository? = null
 
         fun getInstance(remoteDataSource: RemoteDataSource, localDataSource: LocalDataSource): FixedDataRepository {
