@@ -15,6 +15,7 @@ class SimpleExecutor private constructor(){
 
 
     companion object {
+        @Volatile
         private var simpleExecutor: SimpleExecutor? = null
 
         val instance: SimpleExecutor
