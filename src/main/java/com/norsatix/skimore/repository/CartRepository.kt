@@ -1226,6 +1226,7 @@ class CartRepository private constructor(
          * context is used only to resolve the save file and is not kept as a field.
          */
         @SuppressLint("StaticFieldLeak")
+        @Volatile
         private var cartRepository: CartRepository? = null
 
         /**
