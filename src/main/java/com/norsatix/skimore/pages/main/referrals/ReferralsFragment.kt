@@ -200,6 +200,12 @@ class ReferralsFragment : Fragment(), View.OnClickListener, KeyboardHeightObserv
         keyboardHeightProvider?.setKeyboardHeightObserver(null)
     }
 
+    override fun onDestroyView() {
+        keyboardHeightProvider?.dismiss()
+        keyboardHeightProvider = null
+        super.onDestroyView()
+    }
+
     /**
      * Handle back press status.
      *
