@@ -59,6 +59,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
      */
     var binding: MyAccessFragmentBinding? = null
     private var myAccessScreenOverlayPanel: MyAccessScreenOverlayPanel? = null
+    private var appliedDeepLink: Uri? = null
     var myAccessViewModel: MyAccessViewModel? = null
     var unfinishedOrderDetailsFragment: UnFinishedOrderCheckoutFragment? = null
     var scrollDownValueAnimator: ValueAnimator? = null
@@ -176,6 +177,11 @@ class MyAccessFragment : MainScrollableBaseFragment() {
             if (it.pathSegments.size <= 0) {
                 return
             }
+            // show() passes the activity's link again on every show; a link already applied
+            // here is skipped.
+            if (it === appliedDeepLink) {
+                return
+            }
             // Any open transaction-complete screen is removed before the link is handled, whatever
             // the link targets.
             if (transCompleteFragment.isAdded) {
@@ -194,6 +200,7 @@ class MyAccessFragment : MainScrollableBaseFragment() {
                 // Marks the activity's intent so the link is flagged as handled.
                 activity?.intent?.putExtra("extra.deep.link.handled", true)
             }
+            if (view != null) appliedDeepLink = it
         }
     }
 
