@@ -14,7 +14,11 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun NewDeviceDetectedDialog.sendCodeCoroutine() {
     // The advertising-id lookup blocks, so it runs on the caller's background dispatcher.
-    val mobileUniqueId = AdvertisingIdClient.getAdvertisingIdInfo(requireActivity()).id ?: ""
+    val mobileUniqueId = try {
+        AdvertisingIdClient.getAdvertisingIdInfo(requireActivity()).id ?: ""
+    } catch (e: Exception) {
+        return
+    }
 
     withContext(Dispatchers.Main) {
         // The SMS with the code is caught once the receiver is registered. onDismiss unregisters
