@@ -340,6 +340,27 @@ public class MyAccountTest {
         assertEquals(InfoDialogMode.FAIL_REQUEST, ProfileSteps.closeInfoMode(page));
         assertFalse(UserLocalPrefs.INSTANCE.isMobileSkiingSettingEnabled());
     }
+
+    @Test
+    public void deepLinkOpensItsPanelOnceAndNotAgainOnReturn() throws Exception {
+        ProfileSteps.newUser("+4794000117");
+        MainActivity main = ProfileSteps.openProfile("+4794000117", 1);
+        MyAccountFragment page = ProfileSteps.account(main);
+        ExpandableLayout details = ProfileSteps.view(page, "personal_details_expandable_layout");
+
+        MainHost.open(main, "skimore://profile/myaccount/personaldetails");
+        ProfileSteps.wait(1500);
+        assertTrue(details.isExpanded());
+        ProfileSteps.click(page, "personal_info_section_title");
+        ProfileSteps.wait(1500);
+        assertFalse(details.isExpanded());
+
+        AppHost.click(main, "home");
+        ProfileSteps.wait(1000);
+        AppHost.click(main, "account");
+        ProfileSteps.wait(1500);
+        assertFalse(details.isExpanded());
+    }
     @Test
     public void vippsAgreementIsListedUnderPaymentMethodsAndRemoved() throws Exception {
         AppApi.User u = ProfileSteps.newUser("+4794000501");
