@@ -384,7 +384,10 @@ class NewDeviceDetectedDialog : DialogFragment(), View.OnClickListener {
             }
             R.id.contact_support_btn -> Utils.openGmail(requireActivity())
             R.id.cancel_confirm_code_btn -> dismiss()
-            R.id.resend_code_btn -> sendCode()
+            R.id.resend_code_btn -> {
+                task = SmsRetriever.getClient(requireActivity()).startSmsUserConsent(null)
+                sendCode()
+            }
         }
     }
 
