@@ -12,13 +12,13 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.BeaconParser;
 import org.altbeacon.beacon.BeaconConsumer;
 import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.Identifier;
 import org.altbeacon.beacon.RangeNotifier;
 import org.altbeacon.beacon.Region;
 import org.altbeacon.beacon.service.scanner.ScanFilterUtils;
-import com.external.altbeacon.bluetooth.BeaconParser;
 import com.evberel.mobileflow_plugin.R;
 import com.evberel.mobileflow_plugin.enums.GateType;
 import com.evberel.mobileflow_plugin.enums.MobileFlowError;

@@ -6,9 +6,9 @@ import android.content.Context;
 
 import org.altbeacon.beacon.AltBeacon;
 import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.BeaconParser;
 import org.altbeacon.beacon.BeaconTransmitter;
 import org.altbeacon.beacon.Identifier;
-import com.external.altbeacon.bluetooth.BeaconParser;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
