@@ -85,16 +85,16 @@ public class AccessProductConsumerPriceItemBindingImpl extends AccessProductCons
         boolean variableSet = true;
         // These are the same ids the setters pass to notifyPropertyChanged. An unknown id returns
         // false.
-        if (22 == variableId) {
+        if (com.norsatix.skimore.BR.consumerCategory == variableId) {
             setConsumerCategory((ProductConsumerCategory) variable);
         }
-        else if (31 == variableId) {
+        else if (com.norsatix.skimore.BR.discount == variableId) {
             setDiscount((Discount) variable);
         }
-        else if (1 == variableId) {
+        else if (com.norsatix.skimore.BR.accessProduct == variableId) {
             setAccessProduct((AccessProduct) variable);
         }
-        else if (83 == variableId) {
+        else if (com.norsatix.skimore.BR.isTimeBasedProduct == variableId) {
             // The cast unboxes, so a null value throws NullPointerException.
             setIsTimeBasedProduct((Boolean) variable);
         }
@@ -111,7 +111,7 @@ public class AccessProductConsumerPriceItemBindingImpl extends AccessProductCons
             // Bit 0x1 falls in mask 0x15, so only the title and price text are recomputed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.norsatix.skimore.BR.consumerCategory);
         // The rebind is scheduled rather than run now, so the views update later.
         super.requestRebind();
     }
@@ -122,7 +122,7 @@ public class AccessProductConsumerPriceItemBindingImpl extends AccessProductCons
             // Bit 0x2 falls in mask 0x1a, so only the old-price visibility is recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.norsatix.skimore.BR.discount);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class AccessProductConsumerPriceItemBindingImpl extends AccessProductCons
             // Bit 0x4 falls in mask 0x15, so the title and price text are recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.norsatix.skimore.BR.accessProduct);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class AccessProductConsumerPriceItemBindingImpl extends AccessProductCons
             // Bit 0x8 falls in mask 0x1a, so only the old-price visibility is recomputed.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isTimeBasedProduct);
         super.requestRebind();
     }
 

@@ -95,16 +95,16 @@ public class AccessProductItemBindingImpl extends AccessProductItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An id outside these four returns false and stores nothing.
-        if (31 == variableId) {
+        if (com.norsatix.skimore.BR.discount == variableId) {
             setDiscount((com.norsatix.skimore.model.local.Discount) variable);
         }
-        else if (1 == variableId) {
+        else if (com.norsatix.skimore.BR.accessProduct == variableId) {
             setAccessProduct((com.norsatix.skimore.model.local.AccessProduct) variable);
         }
-        else if (32 == variableId) {
+        else if (com.norsatix.skimore.BR.dynamicTexts == variableId) {
             setDynamicTexts((com.norsatix.skimore.util.DynamicTexts.Companion) variable);
         }
-        else if (100 == variableId) {
+        else if (com.norsatix.skimore.BR.reminderOfNewPrice == variableId) {
             setReminderOfNewPrice((java.math.BigDecimal) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class AccessProductItemBindingImpl extends AccessProductItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.norsatix.skimore.BR.discount);
         super.requestRebind();
     }
     public void setAccessProduct(@Nullable com.norsatix.skimore.model.local.AccessProduct AccessProduct) {
@@ -126,7 +126,7 @@ public class AccessProductItemBindingImpl extends AccessProductItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.norsatix.skimore.BR.accessProduct);
         super.requestRebind();
     }
     /**
@@ -157,7 +157,7 @@ public class AccessProductItemBindingImpl extends AccessProductItemBinding {
     }
     private boolean onChangeDiscountPreviewContainer(DiscountTimePreviewBinding DiscountPreviewContainer, int fieldId) {
         // field id 0 stands for any property change
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -95,7 +95,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     private boolean onChangeLanguagesPanel(com.norsatix.skimore.databinding.LanguagePanelBinding LanguagesPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

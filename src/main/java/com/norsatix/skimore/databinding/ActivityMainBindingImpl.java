@@ -137,7 +137,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the clicks variable id, the same id setClicks notifies. Other ids return false.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private boolean onChangeInlineNotificationsPanel(com.norsatix.skimore.databinding.InlineNotificationsPanelBinding InlineNotificationsPanel, int fieldId) {
         // Only fieldId 0 marks the panel dirty. Other property ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +191,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeMobileSkiingStartStopDialog(com.norsatix.skimore.databinding.MobileSkiingStartStopDialogBinding MobileSkiingStartStopDialog, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +200,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeBottomNavigationPanel(com.norsatix.skimore.databinding.BottomNavigationBarBinding BottomNavigationPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +209,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeMainTopPanel(com.norsatix.skimore.databinding.MainTopPanelBinding MainTopPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

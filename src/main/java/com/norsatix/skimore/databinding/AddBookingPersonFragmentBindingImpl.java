@@ -177,31 +177,31 @@ public class AddBookingPersonFragmentBindingImpl extends AddBookingPersonFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (90 == variableId) {
+        if (com.norsatix.skimore.BR.membersCount == variableId) {
             setMembersCount((int) variable);
         }
-        else if (130 == variableId) {
+        else if (com.norsatix.skimore.BR.timeSlotsExpanded == variableId) {
             setTimeSlotsExpanded((boolean) variable);
         }
-        else if (24 == variableId) {
+        else if (com.norsatix.skimore.BR.dateSelected == variableId) {
             setDateSelected((boolean) variable);
         }
-        else if (50 == variableId) {
+        else if (com.norsatix.skimore.BR.isAllDataFilled == variableId) {
             setIsAllDataFilled((boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (com.norsatix.skimore.BR.guestsCount == variableId) {
             setGuestsCount((int) variable);
         }
-        else if (101 == variableId) {
+        else if (com.norsatix.skimore.BR.resortNotChosen == variableId) {
             setResortNotChosen((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (68 == variableId) {
+        else if (com.norsatix.skimore.BR.isLoadingMemberships == variableId) {
             setIsLoadingMemberships((boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (com.norsatix.skimore.BR.dayTimeAvailabilitiesCount == variableId) {
             setDayTimeAvailabilitiesCount((int) variable);
         }
         else {
@@ -218,7 +218,7 @@ public class AddBookingPersonFragmentBindingImpl extends AddBookingPersonFragmen
             // after its read.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(com.norsatix.skimore.BR.membersCount);
         super.requestRebind();
     }
     @Override
@@ -227,7 +227,7 @@ public class AddBookingPersonFragmentBindingImpl extends AddBookingPersonFragmen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(com.norsatix.skimore.BR.timeSlotsExpanded);
         super.requestRebind();
     }
     @Override
@@ -236,7 +236,7 @@ public class AddBookingPersonFragmentBindingImpl extends AddBookingPersonFragmen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.norsatix.skimore.BR.dateSelected);
         super.requestRebind();
     }
     @Override
@@ -245,7 +245,7 @@ public class AddBookingPersonFragmentBindingImpl extends AddBookingPersonFragmen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isAllDataFilled);
         super.requestRebind();
     }
     @Override
@@ -258,7 +258,7 @@ public class AddBookingPersonFragmentBindingImpl extends AddBookingPersonFragmen
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(com.norsatix.skimore.BR.resortNotChosen);
         super.requestRebind();
     }
     @Override
@@ -269,7 +269,7 @@ public class AddBookingPersonFragmentBindingImpl extends AddBookingPersonFragmen
             // click.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -278,7 +278,7 @@ public class AddBookingPersonFragmentBindingImpl extends AddBookingPersonFragmen
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isLoadingMemberships);
         super.requestRebind();
     }
     @Override
@@ -287,7 +287,7 @@ public class AddBookingPersonFragmentBindingImpl extends AddBookingPersonFragmen
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.norsatix.skimore.BR.dayTimeAvailabilitiesCount);
         super.requestRebind();
     }
 

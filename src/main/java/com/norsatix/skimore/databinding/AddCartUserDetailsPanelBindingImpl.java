@@ -192,30 +192,30 @@ public class AddCartUserDetailsPanelBindingImpl extends AddCartUserDetailsPanelB
         boolean variableSet = true;
         // Ids are matched against the binding variable ids. An unknown id returns false and
         // changes nothing.
-        if (28 == variableId) {
+        if (com.norsatix.skimore.BR.disableImage == variableId) {
             // Casting to boolean unboxes the value, so null for any boolean variable throws
             // NullPointerException.
             setDisableImage((boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (com.norsatix.skimore.BR.disableFirstName == variableId) {
             setDisableFirstName((boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (com.norsatix.skimore.BR.disableMobile == variableId) {
             setDisableMobile((boolean) variable);
         }
-        else if (29 == variableId) {
+        else if (com.norsatix.skimore.BR.disableLastName == variableId) {
             setDisableLastName((boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (com.norsatix.skimore.BR.cartUser == variableId) {
             setCartUser((com.norsatix.skimore.model.local.shop.order.CartUser) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (113 == variableId) {
+        else if (com.norsatix.skimore.BR.showErrorBorders == variableId) {
             setShowErrorBorders((boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (com.norsatix.skimore.BR.disableBirthday == variableId) {
             setDisableBirthday((boolean) variable);
         }
         else {
@@ -233,7 +233,7 @@ public class AddCartUserDetailsPanelBindingImpl extends AddCartUserDetailsPanelB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableImage);
         super.requestRebind();
     }
     public void setDisableFirstName(boolean DisableFirstName) {
@@ -241,7 +241,7 @@ public class AddCartUserDetailsPanelBindingImpl extends AddCartUserDetailsPanelB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableFirstName);
         super.requestRebind();
     }
     public void setDisableMobile(boolean DisableMobile) {
@@ -249,7 +249,7 @@ public class AddCartUserDetailsPanelBindingImpl extends AddCartUserDetailsPanelB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableMobile);
         super.requestRebind();
     }
     public void setDisableLastName(boolean DisableLastName) {
@@ -257,7 +257,7 @@ public class AddCartUserDetailsPanelBindingImpl extends AddCartUserDetailsPanelB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableLastName);
         super.requestRebind();
     }
     public void setCartUser(@Nullable com.norsatix.skimore.model.local.shop.order.CartUser CartUser) {
@@ -265,7 +265,7 @@ public class AddCartUserDetailsPanelBindingImpl extends AddCartUserDetailsPanelB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.norsatix.skimore.BR.cartUser);
         super.requestRebind();
     }
     public void setClicks(@Nullable android.view.View.OnClickListener Clicks) {
@@ -273,7 +273,7 @@ public class AddCartUserDetailsPanelBindingImpl extends AddCartUserDetailsPanelB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setShowErrorBorders(boolean ShowErrorBorders) {
@@ -281,7 +281,7 @@ public class AddCartUserDetailsPanelBindingImpl extends AddCartUserDetailsPanelB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showErrorBorders);
         super.requestRebind();
     }
     public void setDisableBirthday(boolean DisableBirthday) {
@@ -289,7 +289,7 @@ public class AddCartUserDetailsPanelBindingImpl extends AddCartUserDetailsPanelB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableBirthday);
         super.requestRebind();
     }
 
@@ -313,7 +313,7 @@ public class AddCartUserDetailsPanelBindingImpl extends AddCartUserDetailsPanelB
     private boolean onChangeMobileNumberTextBoxContainer(com.norsatix.skimore.databinding.MobileNumberEditTextBinding MobileNumberTextBoxContainer, int fieldId) {
         // Only field id 0 marks the include dirty (0x1). Other field ids return false and schedule
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

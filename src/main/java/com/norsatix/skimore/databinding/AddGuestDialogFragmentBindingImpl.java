@@ -118,28 +118,28 @@ public class AddGuestDialogFragmentBindingImpl extends AddGuestDialogFragmentBin
         // Ids are the same BR constants passed to notifyPropertyChanged. An unknown id returns
         // false and changes nothing. A null for a boolean variable throws NullPointerException on
         // unboxing, and a value of the wrong type throws ClassCastException.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (29 == variableId) {
+        else if (com.norsatix.skimore.BR.disableLastName == variableId) {
             setDisableLastName((java.lang.Boolean) variable);
         }
-        else if (113 == variableId) {
+        else if (com.norsatix.skimore.BR.showErrorBorders == variableId) {
             setShowErrorBorders((java.lang.Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (com.norsatix.skimore.BR.disableImage == variableId) {
             setDisableImage((java.lang.Boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (com.norsatix.skimore.BR.disableFirstName == variableId) {
             setDisableFirstName((java.lang.Boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (com.norsatix.skimore.BR.disableBirthday == variableId) {
             setDisableBirthday((java.lang.Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (com.norsatix.skimore.BR.cartUser == variableId) {
             setCartUser((com.norsatix.skimore.model.local.shop.order.CartUser) variable);
         }
-        else if (30 == variableId) {
+        else if (com.norsatix.skimore.BR.disableMobile == variableId) {
             setDisableMobile((java.lang.Boolean) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class AddGuestDialogFragmentBindingImpl extends AddGuestDialogFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class AddGuestDialogFragmentBindingImpl extends AddGuestDialogFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableLastName);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class AddGuestDialogFragmentBindingImpl extends AddGuestDialogFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showErrorBorders);
         super.requestRebind();
     }
     @Override
@@ -183,7 +183,7 @@ public class AddGuestDialogFragmentBindingImpl extends AddGuestDialogFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableImage);
         super.requestRebind();
     }
     @Override
@@ -192,7 +192,7 @@ public class AddGuestDialogFragmentBindingImpl extends AddGuestDialogFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableFirstName);
         super.requestRebind();
     }
     @Override
@@ -201,7 +201,7 @@ public class AddGuestDialogFragmentBindingImpl extends AddGuestDialogFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableBirthday);
         super.requestRebind();
     }
     @Override
@@ -210,7 +210,7 @@ public class AddGuestDialogFragmentBindingImpl extends AddGuestDialogFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.norsatix.skimore.BR.cartUser);
         super.requestRebind();
     }
     @Override
@@ -219,7 +219,7 @@ public class AddGuestDialogFragmentBindingImpl extends AddGuestDialogFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableMobile);
         super.requestRebind();
     }
 
@@ -244,7 +244,7 @@ public class AddGuestDialogFragmentBindingImpl extends AddGuestDialogFragmentBin
     private boolean onChangeAddCartUserDetailsPanel(com.norsatix.skimore.databinding.AddCartUserDetailsPanelBinding AddCartUserDetailsPanel, int fieldId) {
         // Only fieldId 0, a change of the whole child object, marks this binding dirty; other ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -253,7 +253,7 @@ public class AddGuestDialogFragmentBindingImpl extends AddGuestDialogFragmentBin
         return false;
     }
     private boolean onChangeSelfPartOfPurchaseQuestionContainer(com.norsatix.skimore.databinding.BeAPurchasePartQuestionBinding SelfPartOfPurchaseQuestionContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

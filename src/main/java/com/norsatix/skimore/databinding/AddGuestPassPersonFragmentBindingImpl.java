@@ -112,13 +112,13 @@ public class AddGuestPassPersonFragmentBindingImpl extends AddGuestPassPersonFra
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout does not declare that
         // variable.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (113 == variableId) {
+        else if (com.norsatix.skimore.BR.showErrorBorders == variableId) {
             setShowErrorBorders((java.lang.Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (com.norsatix.skimore.BR.cartUser == variableId) {
             setCartUser((com.norsatix.skimore.model.local.shop.order.CartUser) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class AddGuestPassPersonFragmentBindingImpl extends AddGuestPassPersonFra
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setShowErrorBorders(boolean ShowErrorBorders) {
@@ -158,7 +158,7 @@ public class AddGuestPassPersonFragmentBindingImpl extends AddGuestPassPersonFra
     }
     private boolean onChangeGuestPassAddPersonConsumerCategoryTitle(com.norsatix.skimore.databinding.GuestPassAddPersonConsumerCategoryTitleBinding GuestPassAddPersonConsumerCategoryTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.norsatix.skimore.BR._all: {
                 synchronized(this) {
                         // Only field id 0 from the include sets bit 0x1. Any other id returns
                         // false and schedules nothing.

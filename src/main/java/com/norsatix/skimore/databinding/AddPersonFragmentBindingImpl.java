@@ -145,31 +145,31 @@ public class AddPersonFragmentBindingImpl extends AddPersonFragmentBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (com.norsatix.skimore.BR.disableLastName == variableId) {
             setDisableLastName((boolean) variable);
         }
-        else if (120 == variableId) {
+        else if (com.norsatix.skimore.BR.showStepView == variableId) {
             setShowStepView((boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (com.norsatix.skimore.BR.disableImage == variableId) {
             setDisableImage((boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (com.norsatix.skimore.BR.disableFirstName == variableId) {
             setDisableFirstName((boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (com.norsatix.skimore.BR.cartUser == variableId) {
             setCartUser((com.norsatix.skimore.model.local.shop.order.CartUser) variable);
         }
-        else if (30 == variableId) {
+        else if (com.norsatix.skimore.BR.disableMobile == variableId) {
             setDisableMobile((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (113 == variableId) {
+        else if (com.norsatix.skimore.BR.showErrorBorders == variableId) {
             setShowErrorBorders((boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (com.norsatix.skimore.BR.disableBirthday == variableId) {
             setDisableBirthday((boolean) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class AddPersonFragmentBindingImpl extends AddPersonFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableLastName);
         super.requestRebind();
     }
     @Override
@@ -195,7 +195,7 @@ public class AddPersonFragmentBindingImpl extends AddPersonFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showStepView);
         super.requestRebind();
     }
     @Override
@@ -204,7 +204,7 @@ public class AddPersonFragmentBindingImpl extends AddPersonFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableImage);
         super.requestRebind();
     }
     @Override
@@ -213,7 +213,7 @@ public class AddPersonFragmentBindingImpl extends AddPersonFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableFirstName);
         super.requestRebind();
     }
     @Override
@@ -222,7 +222,7 @@ public class AddPersonFragmentBindingImpl extends AddPersonFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.norsatix.skimore.BR.cartUser);
         super.requestRebind();
     }
     @Override
@@ -231,7 +231,7 @@ public class AddPersonFragmentBindingImpl extends AddPersonFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableMobile);
         super.requestRebind();
     }
     @Override
@@ -240,7 +240,7 @@ public class AddPersonFragmentBindingImpl extends AddPersonFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -249,7 +249,7 @@ public class AddPersonFragmentBindingImpl extends AddPersonFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showErrorBorders);
         super.requestRebind();
     }
     @Override
@@ -258,7 +258,7 @@ public class AddPersonFragmentBindingImpl extends AddPersonFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableBirthday);
         super.requestRebind();
     }
 
@@ -286,7 +286,7 @@ public class AddPersonFragmentBindingImpl extends AddPersonFragmentBinding imple
     private boolean onChangeAddCartUserDetailsPanel(com.norsatix.skimore.databinding.AddCartUserDetailsPanelBinding AddCartUserDetailsPanel, int fieldId) {
         // Only fieldId 0, a change of every property at once, marks the panel dirty.
         // Single-property changes are left to the included binding itself.
-        if (fieldId != 0) {
+        if (fieldId != com.norsatix.skimore.BR._all) {
             return false;
         }
         synchronized(this) {
@@ -295,7 +295,7 @@ public class AddPersonFragmentBindingImpl extends AddPersonFragmentBinding imple
         return true;
     }
     private boolean onChangeDeliveryTypesPanel(com.norsatix.skimore.databinding.DeliveryTypesItemBinding DeliveryTypesPanel, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != com.norsatix.skimore.BR._all) {
             return false;
         }
         synchronized(this) {
@@ -304,7 +304,7 @@ public class AddPersonFragmentBindingImpl extends AddPersonFragmentBinding imple
         return true;
     }
     private boolean onChangeBeAPurchasePartQuestion(com.norsatix.skimore.databinding.BeAPurchasePartQuestionBinding BeAPurchasePartQuestion, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != com.norsatix.skimore.BR._all) {
             return false;
         }
         synchronized(this) {

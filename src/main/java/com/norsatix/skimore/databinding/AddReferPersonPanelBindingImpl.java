@@ -147,10 +147,10 @@ public class AddReferPersonPanelBindingImpl extends AddReferPersonPanelBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (com.norsatix.skimore.BR.hasError == variableId) {
             setHasError((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class AddReferPersonPanelBindingImpl extends AddReferPersonPanelBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.norsatix.skimore.BR.hasError);
         super.requestRebind();
     }
     @Override
@@ -175,7 +175,7 @@ public class AddReferPersonPanelBindingImpl extends AddReferPersonPanelBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -199,7 +199,7 @@ public class AddReferPersonPanelBindingImpl extends AddReferPersonPanelBinding i
      */
     private boolean onChangeMobileNumberTextBoxContainer(com.norsatix.skimore.databinding.MobileNumberEditTextBinding MobileNumberTextBoxContainer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.norsatix.skimore.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

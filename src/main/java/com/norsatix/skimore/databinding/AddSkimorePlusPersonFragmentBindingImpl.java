@@ -120,13 +120,13 @@ public class AddSkimorePlusPersonFragmentBindingImpl extends AddSkimorePlusPerso
         boolean variableSet = true;
         // Unknown ids return false. The int and boolean casts unbox, so passing null for those ids
         // throws.
-        if (90 == variableId) {
+        if (com.norsatix.skimore.BR.membersCount == variableId) {
             setMembersCount((int) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (68 == variableId) {
+        else if (com.norsatix.skimore.BR.isLoadingMemberships == variableId) {
             setIsLoadingMemberships((boolean) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class AddSkimorePlusPersonFragmentBindingImpl extends AddSkimorePlusPerso
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(com.norsatix.skimore.BR.membersCount);
         super.requestRebind();
     }
     /**
@@ -155,7 +155,7 @@ public class AddSkimorePlusPersonFragmentBindingImpl extends AddSkimorePlusPerso
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     /**
@@ -166,7 +166,7 @@ public class AddSkimorePlusPersonFragmentBindingImpl extends AddSkimorePlusPerso
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isLoadingMemberships);
         super.requestRebind();
     }
 

@@ -95,10 +95,10 @@ public class AgeLimitationDialogBindingImpl extends AgeLimitationDialogBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell this layout has no such variable.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (86 == variableId) {
+        else if (com.norsatix.skimore.BR.level == variableId) {
             setLevel((com.norsatix.skimore.dialog.ActionDialog.Mode) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class AgeLimitationDialogBindingImpl extends AgeLimitationDialogBinding i
             // listener takes effect at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setLevel(@Nullable com.norsatix.skimore.dialog.ActionDialog.Mode Level) {

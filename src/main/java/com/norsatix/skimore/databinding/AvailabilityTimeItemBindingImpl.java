@@ -79,10 +79,10 @@ public class AvailabilityTimeItemBindingImpl extends AvailabilityTimeItemBinding
         // These ids are also the ones passed to notifyPropertyChanged in the setters. Unknown ids
         // return false. A null value for either id throws NullPointerException when the Boolean is
         // unboxed.
-        if (56 == variableId) {
+        if (com.norsatix.skimore.BR.isClosing == variableId) {
             setIsClosing((Boolean) variable);
         }
-        else if (70 == variableId) {
+        else if (com.norsatix.skimore.BR.isMessage == variableId) {
             setIsMessage((Boolean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class AvailabilityTimeItemBindingImpl extends AvailabilityTimeItemBinding
             // masks.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isClosing);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class AvailabilityTimeItemBindingImpl extends AvailabilityTimeItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isMessage);
         super.requestRebind();
     }
 

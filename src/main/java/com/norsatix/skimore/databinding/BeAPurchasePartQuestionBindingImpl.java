@@ -84,7 +84,7 @@ public class BeAPurchasePartQuestionBindingImpl extends BeAPurchasePartQuestionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((View.OnClickListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class BeAPurchasePartQuestionBindingImpl extends BeAPurchasePartQuestionB
             // the new mClicks when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

@@ -86,10 +86,10 @@ public class BiometricButtonsPanelBindingImpl extends BiometricButtonsPanelBindi
         boolean variableSet = true;
         // A null value for id 123 throws NullPointerException when the Boolean is unboxed. Unknown
         // ids return false.
-        if (123 == variableId) {
+        if (com.norsatix.skimore.BR.showTouchId == variableId) {
             setShowTouchId((Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((View.OnClickListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class BiometricButtonsPanelBindingImpl extends BiometricButtonsPanelBindi
             // view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showTouchId);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class BiometricButtonsPanelBindingImpl extends BiometricButtonsPanelBindi
             // No view update depends on 0x2. The attached callback reads mClicks at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

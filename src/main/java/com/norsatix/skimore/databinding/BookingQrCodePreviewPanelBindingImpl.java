@@ -90,7 +90,7 @@ public class BookingQrCodePreviewPanelBindingImpl extends BookingQrCodePreviewPa
         boolean variableSet = true;
         // 20 is the id of the clicks variable, the same id passed to notifyPropertyChanged. Any
         // other id is rejected with false.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class BookingQrCodePreviewPanelBindingImpl extends BookingQrCodePreviewPa
             // ORs instead of assigning, so a pending full invalidate (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

@@ -103,12 +103,12 @@ public class BookingUserItemBindingImpl extends BookingUserItemBinding {
         // Only ids 84 and 54 are accepted. Any other id returns false and changes nothing.
         boolean variableSet = true;
         // 84: isUserIncluded
-        if (84 == variableId) {
+        if (com.norsatix.skimore.BR.isUserIncluded == variableId) {
             // This is an unboxing cast, so a null or non-Boolean value throws here.
             setIsUserIncluded((boolean) variable);
         }
         // 54: isBeltSizeMissing
-        else if (54 == variableId) {
+        else if (com.norsatix.skimore.BR.isBeltSizeMissing == variableId) {
             setIsBeltSizeMissing((boolean) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class BookingUserItemBindingImpl extends BookingUserItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isUserIncluded);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class BookingUserItemBindingImpl extends BookingUserItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isBeltSizeMissing);
         super.requestRebind();
     }
 

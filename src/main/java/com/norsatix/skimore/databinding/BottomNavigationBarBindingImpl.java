@@ -120,15 +120,15 @@ public class BottomNavigationBarBindingImpl extends BottomNavigationBarBinding i
         // at the cast, while null is accepted for all three.
         boolean variableSet = true;
         // 103: selectedItemPos
-        if (103 == variableId) {
+        if (com.norsatix.skimore.BR.selectedItemPos == variableId) {
             setSelectedItemPos((java.lang.String) variable);
         }
         // 106: shopItemsCount
-        else if (106 == variableId) {
+        else if (com.norsatix.skimore.BR.shopItemsCount == variableId) {
             setShopItemsCount((java.lang.Integer) variable);
         }
         // 20: clicks
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class BottomNavigationBarBindingImpl extends BottomNavigationBarBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(com.norsatix.skimore.BR.selectedItemPos);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class BottomNavigationBarBindingImpl extends BottomNavigationBarBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(com.norsatix.skimore.BR.shopItemsCount);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class BottomNavigationBarBindingImpl extends BottomNavigationBarBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

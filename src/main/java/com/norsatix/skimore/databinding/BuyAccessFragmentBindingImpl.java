@@ -141,19 +141,19 @@ public class BuyAccessFragmentBindingImpl extends BuyAccessFragmentBinding imple
         // Unknown ids return false. A null value for the int or boolean ids throws a
         // NullPointerException on unboxing, and a value of the wrong type throws a
         // ClassCastException.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (99 == variableId) {
+        else if (com.norsatix.skimore.BR.recentDropinsCount == variableId) {
             setRecentDropinsCount((int) variable);
         }
-        else if (133 == variableId) {
+        else if (com.norsatix.skimore.BR.updatingProducts == variableId) {
             setUpdatingProducts((boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.norsatix.skimore.BR.activeMembershipsCount == variableId) {
             setActiveMembershipsCount((int) variable);
         }
-        else if (81 == variableId) {
+        else if (com.norsatix.skimore.BR.isThereSpecialOffer == variableId) {
             setIsThereSpecialOffer((java.lang.Boolean) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class BuyAccessFragmentBindingImpl extends BuyAccessFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -186,7 +186,7 @@ public class BuyAccessFragmentBindingImpl extends BuyAccessFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.norsatix.skimore.BR.updatingProducts);
         super.requestRebind();
     }
 
@@ -203,7 +203,7 @@ public class BuyAccessFragmentBindingImpl extends BuyAccessFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isThereSpecialOffer);
         super.requestRebind();
     }
 
@@ -227,7 +227,7 @@ public class BuyAccessFragmentBindingImpl extends BuyAccessFragmentBinding imple
     private boolean onChangeScrollDownBtn(com.norsatix.skimore.databinding.ScrollDownBtnBinding ScrollDownBtn, int fieldId) {
         // Only field id 0 marks this binding dirty. Other property changes inside the include are
         // handled by its own bindings.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -236,7 +236,7 @@ public class BuyAccessFragmentBindingImpl extends BuyAccessFragmentBinding imple
         return false;
     }
     private boolean onChangeSpecialOffersPanel(com.norsatix.skimore.databinding.SpecialOfferItemBinding SpecialOffersPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

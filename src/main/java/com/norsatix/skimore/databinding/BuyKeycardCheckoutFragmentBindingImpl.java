@@ -96,28 +96,28 @@ public class BuyKeycardCheckoutFragmentBindingImpl extends BuyKeycardCheckoutFra
         // An unknown id returns false instead of throwing. A wrong value type throws
         // ClassCastException, and null for a boolean variable throws NullPointerException on
         // unboxing.
-        if (77 == variableId) {
+        if (com.norsatix.skimore.BR.isPayYearly == variableId) {
             setIsPayYearly((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (46 == variableId) {
+        else if (com.norsatix.skimore.BR.hidePayment == variableId) {
             setHidePayment((boolean) variable);
         }
-        else if (74 == variableId) {
+        else if (com.norsatix.skimore.BR.isOnlyDropin == variableId) {
             setIsOnlyDropin((boolean) variable);
         }
-        else if (82 == variableId) {
+        else if (com.norsatix.skimore.BR.isTimeBased == variableId) {
             setIsTimeBased((boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (com.norsatix.skimore.BR.generalTermsAccepted == variableId) {
             setGeneralTermsAccepted((boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (com.norsatix.skimore.BR.climbingTermsAccepted == variableId) {
             setClimbingTermsAccepted((boolean) variable);
         }
-        else if (57 == variableId) {
+        else if (com.norsatix.skimore.BR.isConfirm == variableId) {
             setIsConfirm((boolean) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class BuyKeycardCheckoutFragmentBindingImpl extends BuyKeycardCheckoutFra
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setHidePayment(boolean HidePayment) {
@@ -150,7 +150,7 @@ public class BuyKeycardCheckoutFragmentBindingImpl extends BuyKeycardCheckoutFra
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.norsatix.skimore.BR.hidePayment);
         super.requestRebind();
     }
     public void setIsOnlyDropin(boolean IsOnlyDropin) {
@@ -158,7 +158,7 @@ public class BuyKeycardCheckoutFragmentBindingImpl extends BuyKeycardCheckoutFra
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isOnlyDropin);
         super.requestRebind();
     }
     public void setIsTimeBased(boolean IsTimeBased) {
@@ -166,7 +166,7 @@ public class BuyKeycardCheckoutFragmentBindingImpl extends BuyKeycardCheckoutFra
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isTimeBased);
         super.requestRebind();
     }
     public void setGeneralTermsAccepted(boolean GeneralTermsAccepted) {
@@ -174,7 +174,7 @@ public class BuyKeycardCheckoutFragmentBindingImpl extends BuyKeycardCheckoutFra
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.norsatix.skimore.BR.generalTermsAccepted);
         super.requestRebind();
     }
     public void setClimbingTermsAccepted(boolean ClimbingTermsAccepted) {
@@ -182,7 +182,7 @@ public class BuyKeycardCheckoutFragmentBindingImpl extends BuyKeycardCheckoutFra
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.norsatix.skimore.BR.climbingTermsAccepted);
         super.requestRebind();
     }
     public void setIsConfirm(boolean IsConfirm) {
@@ -190,7 +190,7 @@ public class BuyKeycardCheckoutFragmentBindingImpl extends BuyKeycardCheckoutFra
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isConfirm);
         super.requestRebind();
     }
 
@@ -213,7 +213,7 @@ public class BuyKeycardCheckoutFragmentBindingImpl extends BuyKeycardCheckoutFra
     private boolean onChangeCheckoutPaymentMethodsLayout(com.norsatix.skimore.databinding.CheckoutPaymentMethodsPanelBinding CheckoutPaymentMethodsLayout, int fieldId) {
         // Only fieldId 0 sets bit 0x1. No branch reads 0x1, so it just keeps hasPendingBindings
         // true until the next pass.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -76,10 +76,10 @@ public class CartDeliveryTypeCategoryBindingImpl extends CartDeliveryTypeCategor
         boolean variableSet = true;
         // A null value throws NullPointerException on unboxing to int. An unknown id returns
         // false.
-        if (85 == variableId) {
+        if (com.norsatix.skimore.BR.itemCount == variableId) {
             setItemCount((int) variable);
         }
-        else if (89 == variableId) {
+        else if (com.norsatix.skimore.BR.mainColor == variableId) {
             setMainColor((int) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class CartDeliveryTypeCategoryBindingImpl extends CartDeliveryTypeCategor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(com.norsatix.skimore.BR.itemCount);
         super.requestRebind();
     }
     public void setMainColor(int MainColor) {
@@ -101,7 +101,7 @@ public class CartDeliveryTypeCategoryBindingImpl extends CartDeliveryTypeCategor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.norsatix.skimore.BR.mainColor);
         super.requestRebind();
     }
 

@@ -156,31 +156,31 @@ public class CartOrderCheckoutFragmentBindingImpl extends CartOrderCheckoutFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (com.norsatix.skimore.BR.isPayYearly == variableId) {
             setIsPayYearly((boolean) variable);
         }
-        else if (80 == variableId) {
+        else if (com.norsatix.skimore.BR.isSkimorePlus == variableId) {
             setIsSkimorePlus((boolean) variable);
         }
-        else if (57 == variableId) {
+        else if (com.norsatix.skimore.BR.isConfirm == variableId) {
             setIsConfirm((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (46 == variableId) {
+        else if (com.norsatix.skimore.BR.hidePayment == variableId) {
             setHidePayment((boolean) variable);
         }
-        else if (74 == variableId) {
+        else if (com.norsatix.skimore.BR.isOnlyDropin == variableId) {
             setIsOnlyDropin((boolean) variable);
         }
-        else if (82 == variableId) {
+        else if (com.norsatix.skimore.BR.isTimeBased == variableId) {
             setIsTimeBased((boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (com.norsatix.skimore.BR.generalTermsAccepted == variableId) {
             setGeneralTermsAccepted((boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (com.norsatix.skimore.BR.climbingTermsAccepted == variableId) {
             setClimbingTermsAccepted((boolean) variable);
         }
         else {
@@ -200,7 +200,7 @@ public class CartOrderCheckoutFragmentBindingImpl extends CartOrderCheckoutFragm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isPayYearly);
         super.requestRebind();
     }
     @Override
@@ -209,7 +209,7 @@ public class CartOrderCheckoutFragmentBindingImpl extends CartOrderCheckoutFragm
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isSkimorePlus);
         super.requestRebind();
     }
     @Override
@@ -218,7 +218,7 @@ public class CartOrderCheckoutFragmentBindingImpl extends CartOrderCheckoutFragm
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isConfirm);
         super.requestRebind();
     }
     @Override
@@ -227,7 +227,7 @@ public class CartOrderCheckoutFragmentBindingImpl extends CartOrderCheckoutFragm
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -236,7 +236,7 @@ public class CartOrderCheckoutFragmentBindingImpl extends CartOrderCheckoutFragm
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.norsatix.skimore.BR.hidePayment);
         super.requestRebind();
     }
     @Override
@@ -245,7 +245,7 @@ public class CartOrderCheckoutFragmentBindingImpl extends CartOrderCheckoutFragm
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isOnlyDropin);
         super.requestRebind();
     }
     @Override
@@ -254,7 +254,7 @@ public class CartOrderCheckoutFragmentBindingImpl extends CartOrderCheckoutFragm
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isTimeBased);
         super.requestRebind();
     }
     @Override
@@ -263,7 +263,7 @@ public class CartOrderCheckoutFragmentBindingImpl extends CartOrderCheckoutFragm
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.norsatix.skimore.BR.generalTermsAccepted);
         super.requestRebind();
     }
     @Override
@@ -272,7 +272,7 @@ public class CartOrderCheckoutFragmentBindingImpl extends CartOrderCheckoutFragm
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.norsatix.skimore.BR.climbingTermsAccepted);
         super.requestRebind();
     }
 
@@ -301,7 +301,7 @@ public class CartOrderCheckoutFragmentBindingImpl extends CartOrderCheckoutFragm
     private boolean onChangeCheckoutPaymentMethodsLayout(com.norsatix.skimore.databinding.CheckoutPaymentMethodsPanelBinding CheckoutPaymentMethodsLayout, int fieldId) {
         // Only a whole-object change (field id 0) marks bit 0x1. No mask in executeBindings tests
         // that bit, and the panel is executed on every pass anyway.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -165,28 +165,28 @@ public class CartOrderUpdateCheckoutFragmentBindingImpl extends CartOrderUpdateC
         boolean variableSet = true;
         // The numbers are data binding variable ids, and an unknown id returns false with no
         // change. The boolean variables need a non-null Boolean, because the cast unboxes.
-        if (77 == variableId) {
+        if (com.norsatix.skimore.BR.isPayYearly == variableId) {
             setIsPayYearly((boolean) variable);
         }
-        else if (57 == variableId) {
+        else if (com.norsatix.skimore.BR.isConfirm == variableId) {
             setIsConfirm((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((View.OnClickListener) variable);
         }
-        else if (46 == variableId) {
+        else if (com.norsatix.skimore.BR.hidePayment == variableId) {
             setHidePayment((boolean) variable);
         }
-        else if (74 == variableId) {
+        else if (com.norsatix.skimore.BR.isOnlyDropin == variableId) {
             setIsOnlyDropin((boolean) variable);
         }
-        else if (82 == variableId) {
+        else if (com.norsatix.skimore.BR.isTimeBased == variableId) {
             setIsTimeBased((boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (com.norsatix.skimore.BR.generalTermsAccepted == variableId) {
             setGeneralTermsAccepted((boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (com.norsatix.skimore.BR.climbingTermsAccepted == variableId) {
             setClimbingTermsAccepted((boolean) variable);
         }
         else {
@@ -203,7 +203,7 @@ public class CartOrderUpdateCheckoutFragmentBindingImpl extends CartOrderUpdateC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isPayYearly);
         super.requestRebind();
     }
     @Override
@@ -212,7 +212,7 @@ public class CartOrderUpdateCheckoutFragmentBindingImpl extends CartOrderUpdateC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isConfirm);
         super.requestRebind();
     }
     @Override
@@ -221,7 +221,7 @@ public class CartOrderUpdateCheckoutFragmentBindingImpl extends CartOrderUpdateC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -230,7 +230,7 @@ public class CartOrderUpdateCheckoutFragmentBindingImpl extends CartOrderUpdateC
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.norsatix.skimore.BR.hidePayment);
         super.requestRebind();
     }
     @Override
@@ -239,7 +239,7 @@ public class CartOrderUpdateCheckoutFragmentBindingImpl extends CartOrderUpdateC
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isOnlyDropin);
         super.requestRebind();
     }
     @Override
@@ -248,7 +248,7 @@ public class CartOrderUpdateCheckoutFragmentBindingImpl extends CartOrderUpdateC
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isTimeBased);
         super.requestRebind();
     }
     @Override
@@ -257,7 +257,7 @@ public class CartOrderUpdateCheckoutFragmentBindingImpl extends CartOrderUpdateC
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.norsatix.skimore.BR.generalTermsAccepted);
         super.requestRebind();
     }
     @Override
@@ -266,7 +266,7 @@ public class CartOrderUpdateCheckoutFragmentBindingImpl extends CartOrderUpdateC
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.norsatix.skimore.BR.climbingTermsAccepted);
         super.requestRebind();
     }
 
@@ -289,7 +289,7 @@ public class CartOrderUpdateCheckoutFragmentBindingImpl extends CartOrderUpdateC
         // Only fieldId 0 marks the panel dirty; any other field change is ignored and returns
         // false. No mask below tests 0x1, but every pass ends with executeBindingsOn for the
         // panel.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -80,16 +80,16 @@ public class CartProductItemBindingImpl extends CartProductItemBinding {
     boolean variableSet = true;
     // Ids not listed here return false. The int variables are unboxed, so a null or non-Integer
     // value throws.
-    if (16 == variableId) {
+    if (com.norsatix.skimore.BR.cartProduct == variableId) {
       setCartProduct((CartProduct) variable);
     }
-    else if (85 == variableId) {
+    else if (com.norsatix.skimore.BR.itemCount == variableId) {
       setItemCount((int) variable);
     }
-    else if (15 == variableId) {
+    else if (com.norsatix.skimore.BR.cart == variableId) {
       setCart((Cart) variable);
     }
-    else if (89 == variableId) {
+    else if (com.norsatix.skimore.BR.mainColor == variableId) {
       setMainColor((int) variable);
     }
     else {
@@ -104,7 +104,7 @@ public class CartProductItemBindingImpl extends CartProductItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(com.norsatix.skimore.BR.cartProduct);
     super.requestRebind();
   }
 
@@ -114,7 +114,7 @@ public class CartProductItemBindingImpl extends CartProductItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(com.norsatix.skimore.BR.itemCount);
     super.requestRebind();
   }
 
@@ -129,7 +129,7 @@ public class CartProductItemBindingImpl extends CartProductItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(89);
+    notifyPropertyChanged(com.norsatix.skimore.BR.mainColor);
     super.requestRebind();
   }
 

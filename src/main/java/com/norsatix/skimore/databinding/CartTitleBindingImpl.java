@@ -65,10 +65,10 @@ public class CartTitleBindingImpl extends CartTitleBinding implements OnClickLis
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (89 == variableId) {
+    if (com.norsatix.skimore.BR.mainColor == variableId) {
       setMainColor((int) variable);
     }
-    else if (20 == variableId) {
+    else if (com.norsatix.skimore.BR.clicks == variableId) {
       setClicks((android.view.View.OnClickListener) variable);
     }
     else {
@@ -83,7 +83,7 @@ public class CartTitleBindingImpl extends CartTitleBinding implements OnClickLis
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(89);
+    notifyPropertyChanged(com.norsatix.skimore.BR.mainColor);
     super.requestRebind();
   }
 
@@ -93,7 +93,7 @@ public class CartTitleBindingImpl extends CartTitleBinding implements OnClickLis
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
     super.requestRebind();
   }
 

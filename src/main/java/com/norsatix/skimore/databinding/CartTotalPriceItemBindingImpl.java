@@ -72,7 +72,7 @@ public class CartTotalPriceItemBindingImpl extends CartTotalPriceItemBinding  {
         boolean variableSet = true;
         // 89 must match the id passed to notifyPropertyChanged in setMainColor. Any other id
         // returns false, so the caller learns the variable is unknown here.
-        if (89 == variableId) {
+        if (com.norsatix.skimore.BR.mainColor == variableId) {
             setMainColor((int) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class CartTotalPriceItemBindingImpl extends CartTotalPriceItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.norsatix.skimore.BR.mainColor);
         super.requestRebind();
     }
 

@@ -68,13 +68,13 @@ public class CartUserGuestItemBindingImpl extends CartUserGuestItemBinding  {
         boolean variableSet = true;
         // 112, 15 and 17 are the ids for showDiscountPrice, cart and cartUser. Any other id
         // returns false.
-        if (112 == variableId) {
+        if (com.norsatix.skimore.BR.showDiscountPrice == variableId) {
             setShowDiscountPrice((boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (com.norsatix.skimore.BR.cart == variableId) {
             setCart((com.norsatix.skimore.model.local.shop.order.Cart) variable);
         }
-        else if (17 == variableId) {
+        else if (com.norsatix.skimore.BR.cartUser == variableId) {
             setCartUser((com.norsatix.skimore.model.local.shop.order.CartUser) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class CartUserGuestItemBindingImpl extends CartUserGuestItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showDiscountPrice);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class CartUserGuestItemBindingImpl extends CartUserGuestItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.norsatix.skimore.BR.cartUser);
         super.requestRebind();
     }
 

@@ -114,24 +114,24 @@ public class CartUserItemBindingImpl extends CartUserItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unknown variable id changes nothing and returns false.
         boolean variableSet = true;
-        if (112 == variableId) {
+        if (com.norsatix.skimore.BR.showDiscountPrice == variableId) {
             // A null here throws NullPointerException on unboxing, and the same holds for
             // showDaysCount.
             setShowDiscountPrice((boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (com.norsatix.skimore.BR.cart == variableId) {
             setCart((com.norsatix.skimore.model.local.shop.order.Cart) variable);
         }
-        else if (23 == variableId) {
+        else if (com.norsatix.skimore.BR.consumerType == variableId) {
             setConsumerType((java.lang.String) variable);
         }
-        else if (135 == variableId) {
+        else if (com.norsatix.skimore.BR.userNamePreview == variableId) {
             setUserNamePreview((java.lang.String) variable);
         }
-        else if (111 == variableId) {
+        else if (com.norsatix.skimore.BR.showDaysCount == variableId) {
             setShowDaysCount((boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (com.norsatix.skimore.BR.cartUser == variableId) {
             setCartUser((com.norsatix.skimore.model.local.shop.order.CartUser) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class CartUserItemBindingImpl extends CartUserItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showDiscountPrice);
         super.requestRebind();
     }
     /**
@@ -160,7 +160,7 @@ public class CartUserItemBindingImpl extends CartUserItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.norsatix.skimore.BR.consumerType);
         super.requestRebind();
     }
     public void setUserNamePreview(@Nullable java.lang.String UserNamePreview) {
@@ -168,7 +168,7 @@ public class CartUserItemBindingImpl extends CartUserItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(com.norsatix.skimore.BR.userNamePreview);
         super.requestRebind();
     }
     public void setShowDaysCount(boolean ShowDaysCount) {
@@ -176,7 +176,7 @@ public class CartUserItemBindingImpl extends CartUserItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showDaysCount);
         super.requestRebind();
     }
     public void setCartUser(@Nullable com.norsatix.skimore.model.local.shop.order.CartUser CartUser) {
@@ -184,7 +184,7 @@ public class CartUserItemBindingImpl extends CartUserItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.norsatix.skimore.BR.cartUser);
         super.requestRebind();
     }
 
@@ -205,7 +205,7 @@ public class CartUserItemBindingImpl extends CartUserItemBinding  {
     private boolean onChangeDeliveryTypesPanel(com.norsatix.skimore.databinding.DeliveryTypesItemBinding DeliveryTypesPanel, int fieldId) {
         // Field id 0 from the panel marks bit 0x1. No view here reads that bit, but
         // hasPendingBindings reports true until the next pass.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -75,7 +75,7 @@ public class ChangeOrdersToVippsDialogBindingImpl extends ChangeOrdersToVippsDia
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ChangeOrdersToVippsDialogBindingImpl extends ChangeOrdersToVippsDia
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

@@ -111,18 +111,18 @@ public class ChangePaymentMethodFragmentBindingImpl extends ChangePaymentMethodF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (98 == variableId) {
+        else if (com.norsatix.skimore.BR.paymentId == variableId) {
             // These are unboxing casts, so a null value for ids 98, 51 or 129 throws
             // NullPointerException.
             setPaymentId((int) variable);
         }
-        else if (51 == variableId) {
+        else if (com.norsatix.skimore.BR.isAllOrdersMode == variableId) {
             setIsAllOrdersMode((boolean) variable);
         }
-        else if (129 == variableId) {
+        else if (com.norsatix.skimore.BR.termsAccepted == variableId) {
             setTermsAccepted((boolean) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ChangePaymentMethodFragmentBindingImpl extends ChangePaymentMethodF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     /**

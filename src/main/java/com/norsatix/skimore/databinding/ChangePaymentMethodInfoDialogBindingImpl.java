@@ -85,7 +85,7 @@ public class ChangePaymentMethodInfoDialogBindingImpl extends ChangePaymentMetho
         boolean variableSet = true;
         // 20 is the id that setClicks also passes to notifyPropertyChanged; any other id returns
         // false.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ChangePaymentMethodInfoDialogBindingImpl extends ChangePaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

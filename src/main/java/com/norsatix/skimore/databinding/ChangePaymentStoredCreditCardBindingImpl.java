@@ -77,7 +77,7 @@ public class ChangePaymentStoredCreditCardBindingImpl extends ChangePaymentStore
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 129 is the binding id of termsAccepted
-        if (129 == variableId) {
+        if (com.norsatix.skimore.BR.termsAccepted == variableId) {
             setTermsAccepted((boolean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ChangePaymentStoredCreditCardBindingImpl extends ChangePaymentStore
             mDirtyFlags |= 0x1L;
         }
         // Observers of property 129 are told before the rebind is scheduled.
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(com.norsatix.skimore.BR.termsAccepted);
         super.requestRebind();
     }
 

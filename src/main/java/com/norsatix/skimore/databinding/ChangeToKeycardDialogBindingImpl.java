@@ -100,10 +100,10 @@ public class ChangeToKeycardDialogBindingImpl extends ChangeToKeycardDialogBindi
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (86 == variableId) {
+        else if (com.norsatix.skimore.BR.level == variableId) {
             setLevel((com.norsatix.skimore.dialog.ActionDialog.Mode) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ChangeToKeycardDialogBindingImpl extends ChangeToKeycardDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setLevel(@Nullable com.norsatix.skimore.dialog.ActionDialog.Mode Level) {

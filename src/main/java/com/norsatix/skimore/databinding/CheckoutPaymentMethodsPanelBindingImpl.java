@@ -106,49 +106,49 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (com.norsatix.skimore.BR.hidePayment == variableId) {
             setHidePayment((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (74 == variableId) {
+        else if (com.norsatix.skimore.BR.isOnlyDropin == variableId) {
             setIsOnlyDropin((boolean) variable);
         }
-        else if (121 == variableId) {
+        else if (com.norsatix.skimore.BR.showStoreOrder == variableId) {
             setShowStoreOrder((boolean) variable);
         }
-        else if (75 == variableId) {
+        else if (com.norsatix.skimore.BR.isOnlyTimeBased == variableId) {
             setIsOnlyTimeBased((boolean) variable);
         }
-        else if (47 == variableId) {
+        else if (com.norsatix.skimore.BR.hideVipps == variableId) {
             setHideVipps((boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (com.norsatix.skimore.BR.generalTermsAccepted == variableId) {
             setGeneralTermsAccepted((boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (com.norsatix.skimore.BR.climbingTermsAccepted == variableId) {
             setClimbingTermsAccepted((boolean) variable);
         }
-        else if (110 == variableId) {
+        else if (com.norsatix.skimore.BR.showConfirm == variableId) {
             setShowConfirm((boolean) variable);
         }
-        else if (45 == variableId) {
+        else if (com.norsatix.skimore.BR.hideGeneralTerms == variableId) {
             setHideGeneralTerms((boolean) variable);
         }
-        else if (93 == variableId) {
+        else if (com.norsatix.skimore.BR.needBuyMembership == variableId) {
             setNeedBuyMembership((boolean) variable);
         }
-        else if (44 == variableId) {
+        else if (com.norsatix.skimore.BR.hideClimbingTerms == variableId) {
             setHideClimbingTerms((boolean) variable);
         }
-        else if (82 == variableId) {
+        else if (com.norsatix.skimore.BR.isTimeBased == variableId) {
             setIsTimeBased((boolean) variable);
         }
-        else if (89 == variableId) {
+        else if (com.norsatix.skimore.BR.mainColor == variableId) {
             setMainColor((int) variable);
         }
-        else if (19 == variableId) {
+        else if (com.norsatix.skimore.BR.clickable == variableId) {
             setClickable((boolean) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.norsatix.skimore.BR.hidePayment);
         super.requestRebind();
     }
     public void setClicks(@Nullable android.view.View.OnClickListener Clicks) {
@@ -170,7 +170,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setIsOnlyDropin(boolean IsOnlyDropin) {
@@ -178,7 +178,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isOnlyDropin);
         super.requestRebind();
     }
     public void setShowStoreOrder(boolean ShowStoreOrder) {
@@ -186,7 +186,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showStoreOrder);
         super.requestRebind();
     }
     public void setIsOnlyTimeBased(boolean IsOnlyTimeBased) {
@@ -194,7 +194,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isOnlyTimeBased);
         super.requestRebind();
     }
     public void setHideVipps(boolean HideVipps) {
@@ -202,7 +202,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(com.norsatix.skimore.BR.hideVipps);
         super.requestRebind();
     }
     public void setGeneralTermsAccepted(boolean GeneralTermsAccepted) {
@@ -210,7 +210,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.norsatix.skimore.BR.generalTermsAccepted);
         super.requestRebind();
     }
     public void setClimbingTermsAccepted(boolean ClimbingTermsAccepted) {
@@ -218,7 +218,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.norsatix.skimore.BR.climbingTermsAccepted);
         super.requestRebind();
     }
     public void setShowConfirm(boolean ShowConfirm) {
@@ -226,7 +226,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showConfirm);
         super.requestRebind();
     }
     public void setHideGeneralTerms(boolean HideGeneralTerms) {
@@ -234,7 +234,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.norsatix.skimore.BR.hideGeneralTerms);
         super.requestRebind();
     }
     public void setNeedBuyMembership(boolean NeedBuyMembership) {
@@ -242,7 +242,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.norsatix.skimore.BR.needBuyMembership);
         super.requestRebind();
     }
     public void setHideClimbingTerms(boolean HideClimbingTerms) {
@@ -250,7 +250,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.norsatix.skimore.BR.hideClimbingTerms);
         super.requestRebind();
     }
     public void setIsTimeBased(boolean IsTimeBased) {
@@ -258,7 +258,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isTimeBased);
         super.requestRebind();
     }
     public void setMainColor(int MainColor) {
@@ -266,7 +266,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.norsatix.skimore.BR.mainColor);
         super.requestRebind();
     }
     public void setClickable(boolean Clickable) {
@@ -274,7 +274,7 @@ public class CheckoutPaymentMethodsPanelBindingImpl extends CheckoutPaymentMetho
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clickable);
         super.requestRebind();
     }
 

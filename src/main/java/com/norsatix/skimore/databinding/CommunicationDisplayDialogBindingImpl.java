@@ -100,7 +100,7 @@ public class CommunicationDisplayDialogBindingImpl extends CommunicationDisplayD
     boolean variableSet = true;
     // 20 is the clicks variable id, the same id passed to notifyPropertyChanged. Any other id is
     // rejected and returns false.
-    if (20 == variableId) {
+    if (com.norsatix.skimore.BR.clicks == variableId) {
       setClicks((android.view.View.OnClickListener) variable);
     }
     else {
@@ -117,7 +117,7 @@ public class CommunicationDisplayDialogBindingImpl extends CommunicationDisplayD
       // no rebind.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
     super.requestRebind();
   }
 

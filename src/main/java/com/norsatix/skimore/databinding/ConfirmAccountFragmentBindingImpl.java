@@ -102,7 +102,7 @@ public class ConfirmAccountFragmentBindingImpl extends ConfirmAccountFragmentBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (20 == variableId) {
+    if (com.norsatix.skimore.BR.clicks == variableId) {
       setClicks((android.view.View.OnClickListener) variable);
     }
     else {
@@ -117,7 +117,7 @@ public class ConfirmAccountFragmentBindingImpl extends ConfirmAccountFragmentBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
     super.requestRebind();
   }
 
@@ -139,7 +139,7 @@ public class ConfirmAccountFragmentBindingImpl extends ConfirmAccountFragmentBin
   private boolean onChangeEnterCodePanel(com.norsatix.skimore.databinding.EnterCodePanelBinding EnterCodePanel, int fieldId) {
     // Only the catch-all property id 0 marks the panel dirty. Any other change of it is ignored
     // here.
-    if (fieldId == 0) {
+    if (fieldId == com.norsatix.skimore.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

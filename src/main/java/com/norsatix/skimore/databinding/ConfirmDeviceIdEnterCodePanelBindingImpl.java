@@ -100,10 +100,10 @@ public class ConfirmDeviceIdEnterCodePanelBindingImpl extends ConfirmDeviceIdEnt
         boolean variableSet = true;
         // Ids match those passed to notifyPropertyChanged in the setters. Unknown ids return
         // false. A null variable throws on unboxing to int.
-        if (94 == variableId) {
+        if (com.norsatix.skimore.BR.nextFocus == variableId) {
             setNextFocus((java.lang.Integer) variable);
         }
-        else if (49 == variableId) {
+        else if (com.norsatix.skimore.BR.imeOption == variableId) {
             setImeOption((java.lang.Integer) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ConfirmDeviceIdEnterCodePanelBindingImpl extends ConfirmDeviceIdEnt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(com.norsatix.skimore.BR.nextFocus);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class ConfirmDeviceIdEnterCodePanelBindingImpl extends ConfirmDeviceIdEnt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(com.norsatix.skimore.BR.imeOption);
         super.requestRebind();
     }
 

@@ -126,10 +126,10 @@ public class ConfirmFamilyMembershipAddressBindingImpl extends ConfirmFamilyMemb
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids match notifyPropertyChanged in the setters. A null viewsEnabled throws on unboxing.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (136 == variableId) {
+        else if (com.norsatix.skimore.BR.viewsEnabled == variableId) {
             setViewsEnabled((boolean) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class ConfirmFamilyMembershipAddressBindingImpl extends ConfirmFamilyMemb
             // click time, so no view needs updating.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class ConfirmFamilyMembershipAddressBindingImpl extends ConfirmFamilyMemb
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(com.norsatix.skimore.BR.viewsEnabled);
         super.requestRebind();
     }
 

@@ -73,10 +73,10 @@ public class DeliveryTypeBtnBindingImpl extends DeliveryTypeBtnBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 79 and 33 select the two flags. A null variable throws on unboxing to boolean.
-        if (79 == variableId) {
+        if (com.norsatix.skimore.BR.isSelected == variableId) {
             setIsSelected((boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (com.norsatix.skimore.BR.enabled == variableId) {
             setEnabled((boolean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class DeliveryTypeBtnBindingImpl extends DeliveryTypeBtnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.norsatix.skimore.BR.enabled);
         super.requestRebind();
     }
 

@@ -92,10 +92,10 @@ public class DiscountTimePreviewBindingImpl extends DiscountTimePreviewBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.norsatix.skimore.BR.accessProductData == variableId) {
             setAccessProductData((com.norsatix.skimore.model.remote.response.AccessProductData) variable);
         }
-        else if (31 == variableId) {
+        else if (com.norsatix.skimore.BR.discount == variableId) {
             setDiscount((com.norsatix.skimore.model.local.Discount) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class DiscountTimePreviewBindingImpl extends DiscountTimePreviewBinding  
             mDirtyFlags |= 0x2L;
         }
         // 31 is the same id that setVariable routes to setDiscount.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.norsatix.skimore.BR.discount);
         super.requestRebind();
     }
 

@@ -88,13 +88,13 @@ public class EnterCodePanelBindingImpl extends EnterCodePanelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 94: nextFocus
-        if (94 == variableId) {
+        if (com.norsatix.skimore.BR.nextFocus == variableId) {
             // Unboxing throws NullPointerException if variable is null, and ClassCastException if
             // it is not an Integer.
             setNextFocus((int) variable);
         }
         // 49: imeOption
-        else if (49 == variableId) {
+        else if (com.norsatix.skimore.BR.imeOption == variableId) {
             setImeOption((int) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class EnterCodePanelBindingImpl extends EnterCodePanelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(com.norsatix.skimore.BR.nextFocus);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class EnterCodePanelBindingImpl extends EnterCodePanelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(com.norsatix.skimore.BR.imeOption);
         super.requestRebind();
     }
 

@@ -90,11 +90,11 @@ public class EpidemicFreezePanelBindingImpl extends EpidemicFreezePanelBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20: clicks
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         // 62: isFrozen
-        else if (62 == variableId) {
+        else if (com.norsatix.skimore.BR.isFrozen == variableId) {
             // Unboxing throws NullPointerException if variable is null. A null clicks is accepted.
             setIsFrozen((boolean) variable);
         }
@@ -112,7 +112,7 @@ public class EpidemicFreezePanelBindingImpl extends EpidemicFreezePanelBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class EpidemicFreezePanelBindingImpl extends EpidemicFreezePanelBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isFrozen);
         super.requestRebind();
     }
 

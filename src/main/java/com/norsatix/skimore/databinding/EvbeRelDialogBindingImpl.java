@@ -118,7 +118,7 @@ public class EvbeRelDialogBindingImpl extends EvbeRelDialogBinding implements co
         boolean variableSet = true;
         // 20 is the clicks variable and must match the id in notifyPropertyChanged. Any other id
         // returns false because this layout has no such variable.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class EvbeRelDialogBindingImpl extends EvbeRelDialogBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

@@ -127,13 +127,13 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         boolean variableSet = true;
         // The boolean casts unbox, so a null for id 122 or 115 throws a NullPointerException.
         // Unknown ids return false.
-        if (122 == variableId) {
+        if (com.norsatix.skimore.BR.showSwitchButtons == variableId) {
             setShowSwitchButtons((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (115 == variableId) {
+        else if (com.norsatix.skimore.BR.showMobileEditText == variableId) {
             setShowMobileEditText((boolean) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
             // time, so a new listener takes effect without touching the views.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setShowMobileEditText(boolean ShowMobileEditText) {
@@ -162,7 +162,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
             // 0x20 falls inside the 0x60 mask, so the next pass recomputes both visibilities.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showMobileEditText);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
     private boolean onChangeNewPasswordPanel(com.norsatix.skimore.databinding.NewPasswordPanelBinding NewPasswordPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +199,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
     private boolean onChangeMobileNumberTextBoxContainer(com.norsatix.skimore.databinding.MobileNumberEditTextBinding MobileNumberTextBoxContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
     private boolean onChangeEnterCodePanel(com.norsatix.skimore.databinding.EnterCodePanelBinding EnterCodePanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

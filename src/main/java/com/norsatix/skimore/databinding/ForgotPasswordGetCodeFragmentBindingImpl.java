@@ -127,13 +127,13 @@ public class ForgotPasswordGetCodeFragmentBindingImpl extends ForgotPasswordGetC
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout. A null passed for a boolean variable throws on unboxing.
-        if (122 == variableId) {
+        if (com.norsatix.skimore.BR.showSwitchButtons == variableId) {
             setShowSwitchButtons((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (115 == variableId) {
+        else if (com.norsatix.skimore.BR.showMobileEditText == variableId) {
             setShowMobileEditText((boolean) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class ForgotPasswordGetCodeFragmentBindingImpl extends ForgotPasswordGetC
             // under 0x20). The callbacks read mClicks at click time instead.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class ForgotPasswordGetCodeFragmentBindingImpl extends ForgotPasswordGetC
             // 0x10 & 0x30 != 0, so the next pass updates both visibilities.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showMobileEditText);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class ForgotPasswordGetCodeFragmentBindingImpl extends ForgotPasswordGetC
     }
     private boolean onChangeMobileNumberTextBoxContainer(com.norsatix.skimore.databinding.MobileNumberEditTextBinding MobileNumberTextBoxContainer, int fieldId) {
         // Only field id 0 of a child marks it dirty; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +199,7 @@ public class ForgotPasswordGetCodeFragmentBindingImpl extends ForgotPasswordGetC
         return false;
     }
     private boolean onChangeEnterCodePanel(com.norsatix.skimore.databinding.EnterCodePanelBinding EnterCodePanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

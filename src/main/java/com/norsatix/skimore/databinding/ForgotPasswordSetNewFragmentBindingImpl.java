@@ -84,13 +84,13 @@ public class ForgotPasswordSetNewFragmentBindingImpl extends ForgotPasswordSetNe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (122 == variableId) {
+        if (com.norsatix.skimore.BR.showSwitchButtons == variableId) {
             setShowSwitchButtons((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (115 == variableId) {
+        else if (com.norsatix.skimore.BR.showMobileEditText == variableId) {
             setShowMobileEditText((boolean) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ForgotPasswordSetNewFragmentBindingImpl extends ForgotPasswordSetNe
             // is tapped.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ForgotPasswordSetNewFragmentBindingImpl extends ForgotPasswordSetNe
         return false;
     }
     private boolean onChangeNewPasswordPanel(com.norsatix.skimore.databinding.NewPasswordPanelBinding NewPasswordPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

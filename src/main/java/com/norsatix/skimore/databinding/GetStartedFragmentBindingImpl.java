@@ -135,10 +135,10 @@ public class GetStartedFragmentBindingImpl extends GetStartedFragmentBinding imp
         boolean variableSet = true;
         // 20 is the same id that setClicks notifies. Unknown ids return false so the caller can
         // tell this layout has no such variable.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (69 == variableId) {
+        else if (com.norsatix.skimore.BR.isLoggedOnce == variableId) {
             // The Boolean is unboxed for the boolean parameter, so a null here throws
             // NullPointerException.
             setIsLoggedOnce((Boolean) variable);
@@ -156,7 +156,7 @@ public class GetStartedFragmentBindingImpl extends GetStartedFragmentBinding imp
             // The lock keeps this OR from racing the read-and-clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override

@@ -105,7 +105,7 @@ public class GuestBleSkiingUserMobileDialogBindingImpl extends GuestBleSkiingUse
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 matches the id notified in setClicks; any other id returns false.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class GuestBleSkiingUserMobileDialogBindingImpl extends GuestBleSkiingUse
             // The lock keeps this OR from racing the read-and-clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

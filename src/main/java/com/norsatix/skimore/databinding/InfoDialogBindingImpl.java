@@ -87,10 +87,10 @@ public class InfoDialogBindingImpl extends InfoDialogBinding implements com.nors
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 20 is clicks and 86 is level. Any other id leaves the binding unchanged and returns false.
-    if (20 == variableId) {
+    if (com.norsatix.skimore.BR.clicks == variableId) {
       setClicks((android.view.View.OnClickListener) variable);
     }
-    else if (86 == variableId) {
+    else if (com.norsatix.skimore.BR.level == variableId) {
       setLevel((com.norsatix.skimore.dialog.info.InfoDialog.Type) variable);
     }
     else {
@@ -107,7 +107,7 @@ public class InfoDialogBindingImpl extends InfoDialogBinding implements com.nors
       // is picked up at tap time.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
     super.requestRebind();
   }
   @Override
@@ -116,7 +116,7 @@ public class InfoDialogBindingImpl extends InfoDialogBinding implements com.nors
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(86);
+    notifyPropertyChanged(com.norsatix.skimore.BR.level);
     super.requestRebind();
   }
 

@@ -91,10 +91,10 @@ public class InlineNotificationsPanelBindingImpl extends InlineNotificationsPane
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (20 == variableId) {
+    if (com.norsatix.skimore.BR.clicks == variableId) {
       setClicks((android.view.View.OnClickListener) variable);
     }
-    else if (96 == variableId) {
+    else if (com.norsatix.skimore.BR.notificationsCount == variableId) {
       // The value is unboxed. A null throws NullPointerException, and a non-Integer throws
       // ClassCastException.
       setNotificationsCount((Integer) variable);
@@ -111,7 +111,7 @@ public class InlineNotificationsPanelBindingImpl extends InlineNotificationsPane
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
     super.requestRebind();
   }
   @Override
@@ -120,7 +120,7 @@ public class InlineNotificationsPanelBindingImpl extends InlineNotificationsPane
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(96);
+    notifyPropertyChanged(com.norsatix.skimore.BR.notificationsCount);
     super.requestRebind();
   }
 

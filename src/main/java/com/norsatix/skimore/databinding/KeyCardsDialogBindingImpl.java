@@ -123,7 +123,7 @@ public class KeyCardsDialogBindingImpl extends KeyCardsDialogBinding implements 
         boolean variableSet = true;
         // Id 20 is the clicks variable, the same id passed to notifyPropertyChanged. Any other id
         // is rejected with false.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class KeyCardsDialogBindingImpl extends KeyCardsDialogBinding implements 
             // click happens, so a new value takes effect without touching the views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class KeyCardsDialogBindingImpl extends KeyCardsDialogBinding implements 
     private boolean onChangeActionProgress(com.norsatix.skimore.databinding.ActionProgressBinding ActionProgress, int fieldId) {
         // Only field id 0 from the included binding marks bit 0x1. Other field ids are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -74,7 +74,7 @@ public class LiftItemBindingImpl extends LiftItemBinding  {
         boolean variableSet = true;
         // 87 is the lift variable id. It must match the id passed to notifyPropertyChanged in
         // setLift.
-        if (87 == variableId) {
+        if (com.norsatix.skimore.BR.lift == variableId) {
             setLift((com.norsatix.skimore.model.local.Lift) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class LiftItemBindingImpl extends LiftItemBinding  {
             // blanks the name and shows "-" for the height.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(com.norsatix.skimore.BR.lift);
         super.requestRebind();
     }
 

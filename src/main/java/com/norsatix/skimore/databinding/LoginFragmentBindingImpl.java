@@ -129,10 +129,10 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
         boolean variableSet = true;
         // 20 is clicks and 69 is isLoggedOnce. For 69 the value is unboxed, so it must be a
         // non-null Boolean.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (69 == variableId) {
+        else if (com.norsatix.skimore.BR.isLoggedOnce == variableId) {
             setIsLoggedOnce((boolean) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
             // happens, so a new listener takes effect without rewiring the views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
     }
     private boolean onChangeMobileNumberTextBoxContainer(com.norsatix.skimore.databinding.MobileNumberEditTextPrimaryBinding MobileNumberTextBoxContainer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.norsatix.skimore.BR._all: {
                 synchronized(this) {
                         // Bit 0x1 is not tested in executeBindings. The child is bound on every
                         // pass regardless.

@@ -149,10 +149,10 @@ public class LoginFragmentFirstOpenBindingImpl extends LoginFragmentFirstOpenBin
         boolean variableSet = true;
         // 20 and 69 are the only ids taken; any other id returns false. A value of the wrong type
         // throws ClassCastException. A null for 69 fails when unboxed to boolean.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (69 == variableId) {
+        else if (com.norsatix.skimore.BR.isLoggedOnce == variableId) {
             setIsLoggedOnce((Boolean) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class LoginFragmentFirstOpenBindingImpl extends LoginFragmentFirstOpenBin
             // works without rebinding the views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -200,7 +200,7 @@ public class LoginFragmentFirstOpenBindingImpl extends LoginFragmentFirstOpenBin
         return false;
     }
     private boolean onChangeLanguagesPanel(com.norsatix.skimore.databinding.LanguagePanelBinding LanguagesPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +209,7 @@ public class LoginFragmentFirstOpenBindingImpl extends LoginFragmentFirstOpenBin
         return false;
     }
     private boolean onChangeMobileNumberTextBoxContainer(com.norsatix.skimore.databinding.MobileNumberEditTextBinding MobileNumberTextBoxContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -124,10 +124,10 @@ public class MainTopPanelBindingImpl extends MainTopPanelBinding implements OnCl
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id leaves the binding unchanged and returns false.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (96 == variableId) {
+        else if (com.norsatix.skimore.BR.notificationsCount == variableId) {
             // The value is unboxed to int, so it must be a non-null Integer.
             setNotificationsCount((java.lang.Integer) variable);
         }
@@ -144,7 +144,7 @@ public class MainTopPanelBindingImpl extends MainTopPanelBinding implements OnCl
             // at click time, so a new Clicks takes effect without reattaching.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setNotificationsCount(int NotificationsCount) {
@@ -154,7 +154,7 @@ public class MainTopPanelBindingImpl extends MainTopPanelBinding implements OnCl
             // pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(com.norsatix.skimore.BR.notificationsCount);
         super.requestRebind();
     }
 

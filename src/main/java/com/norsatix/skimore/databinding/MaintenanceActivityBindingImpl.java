@@ -85,7 +85,7 @@ public class MaintenanceActivityBindingImpl extends MaintenanceActivityBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {

@@ -78,17 +78,17 @@ public class MobileNumberEditTextBindingImpl extends MobileNumberEditTextBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (com.norsatix.skimore.BR.nextFocus == variableId) {
             // int and boolean values are unboxed, so a null value cannot be set for these ids.
             setNextFocus((int) variable);
         }
-        else if (49 == variableId) {
+        else if (com.norsatix.skimore.BR.imeOption == variableId) {
             setImeOption((int) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (59 == variableId) {
+        else if (com.norsatix.skimore.BR.isEditable == variableId) {
             setIsEditable((boolean) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class MobileNumberEditTextBindingImpl extends MobileNumberEditTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(com.norsatix.skimore.BR.nextFocus);
         super.requestRebind();
     }
     public void setImeOption(int ImeOption) {
@@ -110,7 +110,7 @@ public class MobileNumberEditTextBindingImpl extends MobileNumberEditTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(com.norsatix.skimore.BR.imeOption);
         super.requestRebind();
     }
     public void setClicks(@Nullable android.view.View.OnClickListener Clicks) {
@@ -120,7 +120,7 @@ public class MobileNumberEditTextBindingImpl extends MobileNumberEditTextBinding
             // reads mClicks on each click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setIsEditable(boolean IsEditable) {
@@ -128,7 +128,7 @@ public class MobileNumberEditTextBindingImpl extends MobileNumberEditTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isEditable);
         super.requestRebind();
     }
 

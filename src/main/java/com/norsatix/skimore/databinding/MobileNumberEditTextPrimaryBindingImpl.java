@@ -84,16 +84,16 @@ public class MobileNumberEditTextPrimaryBindingImpl extends MobileNumberEditText
         // Each id must match the one notified by its setter. Primitive variables are unboxed, so a
         // null value throws NullPointerException and a wrong type throws ClassCastException.
         // Unknown ids return false.
-        if (94 == variableId) {
+        if (com.norsatix.skimore.BR.nextFocus == variableId) {
             setNextFocus((int) variable);
         }
-        else if (49 == variableId) {
+        else if (com.norsatix.skimore.BR.imeOption == variableId) {
             setImeOption((int) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (59 == variableId) {
+        else if (com.norsatix.skimore.BR.isEditable == variableId) {
             setIsEditable((boolean) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class MobileNumberEditTextPrimaryBindingImpl extends MobileNumberEditText
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(com.norsatix.skimore.BR.nextFocus);
         super.requestRebind();
     }
     public void setImeOption(int ImeOption) {
@@ -115,7 +115,7 @@ public class MobileNumberEditTextPrimaryBindingImpl extends MobileNumberEditText
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(com.norsatix.skimore.BR.imeOption);
         super.requestRebind();
     }
     public void setClicks(@Nullable android.view.View.OnClickListener Clicks) {
@@ -123,7 +123,7 @@ public class MobileNumberEditTextPrimaryBindingImpl extends MobileNumberEditText
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setIsEditable(boolean IsEditable) {
@@ -131,7 +131,7 @@ public class MobileNumberEditTextPrimaryBindingImpl extends MobileNumberEditText
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isEditable);
         super.requestRebind();
     }
 

@@ -70,13 +70,13 @@ public class MobileSkiingDetailItemBindingImpl extends MobileSkiingDetailItemBin
         boolean variableSet = true;
         // Each id must match the one notified by its setter. A wrong type throws
         // ClassCastException, and unknown ids return false.
-        if (48 == variableId) {
+        if (com.norsatix.skimore.BR.iconRes == variableId) {
             setIconRes((android.graphics.drawable.Drawable) variable);
         }
-        else if (128 == variableId) {
+        else if (com.norsatix.skimore.BR.tag == variableId) {
             setTag((java.lang.String) variable);
         }
-        else if (92 == variableId) {
+        else if (com.norsatix.skimore.BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class MobileSkiingDetailItemBindingImpl extends MobileSkiingDetailItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.norsatix.skimore.BR.iconRes);
         super.requestRebind();
     }
     public void setTag(@Nullable java.lang.String Tag) {
@@ -102,7 +102,7 @@ public class MobileSkiingDetailItemBindingImpl extends MobileSkiingDetailItemBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(com.norsatix.skimore.BR.name);
         super.requestRebind();
     }
 

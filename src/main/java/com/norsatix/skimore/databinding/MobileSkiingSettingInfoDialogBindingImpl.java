@@ -83,10 +83,10 @@ public class MobileSkiingSettingInfoDialogBindingImpl extends MobileSkiingSettin
         boolean variableSet = true;
         // Each id must match the one its setter notifies. A wrong type throws ClassCastException,
         // and unknown ids return false.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (86 == variableId) {
+        else if (com.norsatix.skimore.BR.level == variableId) {
             setLevel((com.norsatix.skimore.dialog.ActionDialog.Mode) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class MobileSkiingSettingInfoDialogBindingImpl extends MobileSkiingSettin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setLevel(@Nullable com.norsatix.skimore.dialog.ActionDialog.Mode Level) {

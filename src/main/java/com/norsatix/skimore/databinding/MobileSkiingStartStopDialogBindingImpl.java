@@ -97,7 +97,7 @@ public class MobileSkiingStartStopDialogBindingImpl extends MobileSkiingStartSto
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 20 is the id of the clicks variable. Any other id is refused with false.
-    if (20 == variableId) {
+    if (com.norsatix.skimore.BR.clicks == variableId) {
       setClicks((android.view.View.OnClickListener) variable);
     }
     else {
@@ -112,7 +112,7 @@ public class MobileSkiingStartStopDialogBindingImpl extends MobileSkiingStartSto
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
     super.requestRebind();
   }
 

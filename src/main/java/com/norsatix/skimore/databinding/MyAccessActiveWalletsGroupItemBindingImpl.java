@@ -70,18 +70,18 @@ public class MyAccessActiveWalletsGroupItemBindingImpl extends MyAccessActiveWal
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variables are matched by number alone. An unknown id leaves variableSet false.
-    if (36 == variableId) {
+    if (com.norsatix.skimore.BR.expired == variableId) {
       // Casting to boolean unboxes the value, so null throws NullPointerException and a
       // non-Boolean throws ClassCastException. The same holds for 105 and 66.
       setExpired((boolean) variable);
     }
-    else if (20 == variableId) {
+    else if (com.norsatix.skimore.BR.clicks == variableId) {
       setClicks((android.view.View.OnClickListener) variable);
     }
-    else if (105 == variableId) {
+    else if (com.norsatix.skimore.BR.self == variableId) {
       setSelf((boolean) variable);
     }
-    else if (66 == variableId) {
+    else if (com.norsatix.skimore.BR.isLinked == variableId) {
       setIsLinked((boolean) variable);
     }
     else {

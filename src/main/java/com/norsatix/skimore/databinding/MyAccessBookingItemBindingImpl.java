@@ -111,21 +111,21 @@ public class MyAccessBookingItemBindingImpl extends MyAccessBookingItemBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this layout has no such variable.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (36 == variableId) {
+        else if (com.norsatix.skimore.BR.expired == variableId) {
             // These setters take a primitive boolean, so passing a null Boolean here throws a
             // NullPointerException on unboxing.
             setExpired((java.lang.Boolean) variable);
         }
-        else if (35 == variableId) {
+        else if (com.norsatix.skimore.BR.expanded == variableId) {
             setExpanded((java.lang.Boolean) variable);
         }
-        else if (105 == variableId) {
+        else if (com.norsatix.skimore.BR.self == variableId) {
             setSelf((java.lang.Boolean) variable);
         }
-        else if (66 == variableId) {
+        else if (com.norsatix.skimore.BR.isLinked == variableId) {
             setIsLinked((java.lang.Boolean) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class MyAccessBookingItemBindingImpl extends MyAccessBookingItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setExpired(boolean Expired) {

@@ -279,49 +279,49 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         boolean variableSet = true;
         // The casts unbox. A null for any int or boolean variable throws NullPointerException, and
         // a value of the wrong type throws ClassCastException. Only clicks accepts null.
-        if (91 == variableId) {
+        if (com.norsatix.skimore.BR.myReceiptsCount == variableId) {
             setMyReceiptsCount((int) variable);
         }
-        else if (6 == variableId) {
+        else if (com.norsatix.skimore.BR.activeSkimorePlusCount == variableId) {
             setActiveSkimorePlusCount((int) variable);
         }
-        else if (13 == variableId) {
+        else if (com.norsatix.skimore.BR.canExpandUnFinishedItems == variableId) {
             setCanExpandUnFinishedItems((boolean) variable);
         }
-        else if (131 == variableId) {
+        else if (com.norsatix.skimore.BR.unfinishedOrdersCount == variableId) {
             setUnfinishedOrdersCount((int) variable);
         }
-        else if (127 == variableId) {
+        else if (com.norsatix.skimore.BR.startShowingViews == variableId) {
             setStartShowingViews((boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (com.norsatix.skimore.BR.canExpandExpiredItems == variableId) {
             setCanExpandExpiredItems((boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (com.norsatix.skimore.BR.activePurchasesCount == variableId) {
             setActivePurchasesCount((int) variable);
         }
-        else if (132 == variableId) {
+        else if (com.norsatix.skimore.BR.updatedMembershipsCount == variableId) {
             setUpdatedMembershipsCount((int) variable);
         }
-        else if (37 == variableId) {
+        else if (com.norsatix.skimore.BR.expiredPurchasesCount == variableId) {
             setExpiredPurchasesCount((int) variable);
         }
-        else if (3 == variableId) {
+        else if (com.norsatix.skimore.BR.activeBookingsCount == variableId) {
             setActiveBookingsCount((int) variable);
         }
-        else if (9 == variableId) {
+        else if (com.norsatix.skimore.BR.canExpandActiveBookings == variableId) {
             setCanExpandActiveBookings((boolean) variable);
         }
-        else if (14 == variableId) {
+        else if (com.norsatix.skimore.BR.canExpandUpdatedMemberships == variableId) {
             setCanExpandUpdatedMemberships((boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (com.norsatix.skimore.BR.canExpandActiveSkimorePlus == variableId) {
             setCanExpandActiveSkimorePlus((boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (com.norsatix.skimore.BR.canExpandReceipts == variableId) {
             setCanExpandReceipts((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -341,7 +341,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(com.norsatix.skimore.BR.myReceiptsCount);
         super.requestRebind();
     }
     @Override
@@ -350,7 +350,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.norsatix.skimore.BR.activeSkimorePlusCount);
         super.requestRebind();
     }
     @Override
@@ -359,7 +359,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.norsatix.skimore.BR.canExpandUnFinishedItems);
         super.requestRebind();
     }
     @Override
@@ -368,7 +368,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(com.norsatix.skimore.BR.unfinishedOrdersCount);
         super.requestRebind();
     }
     @Override
@@ -377,7 +377,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(com.norsatix.skimore.BR.startShowingViews);
         super.requestRebind();
     }
     @Override
@@ -386,7 +386,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.norsatix.skimore.BR.canExpandExpiredItems);
         super.requestRebind();
     }
     @Override
@@ -395,7 +395,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.norsatix.skimore.BR.activePurchasesCount);
         super.requestRebind();
     }
     @Override
@@ -404,7 +404,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(com.norsatix.skimore.BR.updatedMembershipsCount);
         super.requestRebind();
     }
     @Override
@@ -413,7 +413,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(com.norsatix.skimore.BR.expiredPurchasesCount);
         super.requestRebind();
     }
     @Override
@@ -422,7 +422,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.norsatix.skimore.BR.activeBookingsCount);
         super.requestRebind();
     }
     @Override
@@ -431,7 +431,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.norsatix.skimore.BR.canExpandActiveBookings);
         super.requestRebind();
     }
     @Override
@@ -440,7 +440,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.norsatix.skimore.BR.canExpandUpdatedMemberships);
         super.requestRebind();
     }
     @Override
@@ -449,7 +449,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.norsatix.skimore.BR.canExpandActiveSkimorePlus);
         super.requestRebind();
     }
     @Override
@@ -458,7 +458,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.norsatix.skimore.BR.canExpandReceipts);
         super.requestRebind();
     }
     @Override
@@ -467,7 +467,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -515,7 +515,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
     private boolean onChangePartnerTicketPanel(com.norsatix.skimore.databinding.PartnerTicketPanelBinding PartnerTicketPanel, int fieldId) {
         // Only fieldId 0 marks the include dirty. Returning true lets the base class schedule a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     // No block in executeBindings tests bits 0x1 to 0x40. They keep
                     // hasPendingBindings true until the next pass, and that pass flushes every
@@ -527,7 +527,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         return false;
     }
     private boolean onChangeAccountBalancePanel(com.norsatix.skimore.databinding.AccountBalancePanelBinding AccountBalancePanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -536,7 +536,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         return false;
     }
     private boolean onChangeScrollDownBtn(com.norsatix.skimore.databinding.ScrollDownBtnBinding ScrollDownBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -545,7 +545,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         return false;
     }
     private boolean onChangeReceiptViewerLayout(com.norsatix.skimore.databinding.ReceiptImageViewerBinding ReceiptViewerLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -554,7 +554,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         return false;
     }
     private boolean onChangeUnmanagedAccountPanel(com.norsatix.skimore.databinding.UnmanagedAccountPanelBinding UnmanagedAccountPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -563,7 +563,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         return false;
     }
     private boolean onChangeQrCodePreviewPanel(com.norsatix.skimore.databinding.QrCodePreviewPanelBinding QrCodePreviewPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -572,7 +572,7 @@ public class MyAccessFragmentBindingImpl extends MyAccessFragmentBinding impleme
         return false;
     }
     private boolean onChangeBookingQrCodePreviewPanel(com.norsatix.skimore.databinding.BookingQrCodePreviewPanelBinding BookingQrCodePreviewPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

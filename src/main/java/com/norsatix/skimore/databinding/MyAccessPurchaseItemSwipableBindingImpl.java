@@ -141,17 +141,17 @@ public class MyAccessPurchaseItemSwipableBindingImpl extends MyAccessPurchaseIte
         boolean variableSet = true;
         // Ids 20, 36, 105 and 66 select clicks, expired, self and isLinked. Any other id returns
         // false and changes nothing.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (36 == variableId) {
+        else if (com.norsatix.skimore.BR.expired == variableId) {
             // The boolean variables are unboxed here, so passing null throws NullPointerException.
             setExpired((boolean) variable);
         }
-        else if (105 == variableId) {
+        else if (com.norsatix.skimore.BR.self == variableId) {
             setSelf((boolean) variable);
         }
-        else if (66 == variableId) {
+        else if (com.norsatix.skimore.BR.isLinked == variableId) {
             setIsLinked((boolean) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class MyAccessPurchaseItemSwipableBindingImpl extends MyAccessPurchaseIte
             // button callbacks read mClicks at tap time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ public class MyAccessPurchaseItemSwipableBindingImpl extends MyAccessPurchaseIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.norsatix.skimore.BR.expired);
         super.requestRebind();
     }
     @Override
@@ -186,7 +186,7 @@ public class MyAccessPurchaseItemSwipableBindingImpl extends MyAccessPurchaseIte
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(com.norsatix.skimore.BR.self);
         super.requestRebind();
     }
     @Override
@@ -195,7 +195,7 @@ public class MyAccessPurchaseItemSwipableBindingImpl extends MyAccessPurchaseIte
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isLinked);
         super.requestRebind();
     }
 

@@ -115,10 +115,10 @@ public class MyAccountAuthenticationPanelBindingImpl extends MyAccountAuthentica
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (123 == variableId) {
+        else if (com.norsatix.skimore.BR.showTouchId == variableId) {
             // A null Boolean fails on unboxing, so this variable must be non-null.
             setShowTouchId((java.lang.Boolean) variable);
         }
@@ -133,7 +133,7 @@ public class MyAccountAuthenticationPanelBindingImpl extends MyAccountAuthentica
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setShowTouchId(boolean ShowTouchId) {
@@ -141,7 +141,7 @@ public class MyAccountAuthenticationPanelBindingImpl extends MyAccountAuthentica
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showTouchId);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class MyAccountAuthenticationPanelBindingImpl extends MyAccountAuthentica
      * Only fieldId 0 marks this binding dirty; any other field id of the child reports no change.
      */
     private boolean onChangeBiometricButtonsPanel(com.norsatix.skimore.databinding.BiometricButtonsPanelBinding BiometricButtonsPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -174,7 +174,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         boolean variableSet = true;
         // Id 20 is the clicks variable, the same id sent by notifyPropertyChanged. Any other id
         // returns false, so the caller knows it was not accepted.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((com.norsatix.skimore.pages.main.profile.account.MyAccountFragment) variable);
         }
         else {
@@ -191,7 +191,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -253,7 +253,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
     private boolean onChangeAuthenticationContainer(com.norsatix.skimore.databinding.MyAccountAuthenticationPanelBinding AuthenticationContainer, int fieldId) {
         // Only field id 0 marks this panel dirty (flag 0). Any other field id is ignored and
         // reports no change.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -262,7 +262,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         return false;
     }
     private boolean onChangeStopMembershipsRenewalContainer(com.norsatix.skimore.databinding.MyAccountStopMembershipsRenewalPanelBinding StopMembershipsRenewalContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -271,7 +271,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         return false;
     }
     private boolean onChangeMobileSkiingContainer(com.norsatix.skimore.databinding.MyAccountMobileSkiingPanelBinding MobileSkiingContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -280,7 +280,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         return false;
     }
     private boolean onChangePrimaryLanguageContainer(com.norsatix.skimore.databinding.MyAccountPrimaryLanguagePanelBinding PrimaryLanguageContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -289,7 +289,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         return false;
     }
     private boolean onChangePersonDetailsContainer(com.norsatix.skimore.databinding.MyAccountPersonalDetailsPanelBinding PersonDetailsContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -298,7 +298,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         return false;
     }
     private boolean onChangePaymentMethodContainer(com.norsatix.skimore.databinding.MyAccountPaymentMethodPanelBinding PaymentMethodContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -307,7 +307,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         return false;
     }
     private boolean onChangeEpidemicFreezeContainer(com.norsatix.skimore.databinding.EpidemicFreezePanelBinding EpidemicFreezeContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -316,7 +316,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         return false;
     }
     private boolean onChangeUpdateMembershipsContainer(com.norsatix.skimore.databinding.MyAccountUpdateMembershipsPanelBinding UpdateMembershipsContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -325,7 +325,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         return false;
     }
     private boolean onChangeAccountImageContainer(com.norsatix.skimore.databinding.MyAccountImagePanelBinding AccountImageContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -334,7 +334,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         return false;
     }
     private boolean onChangePasswordInfoContainer(com.norsatix.skimore.databinding.MyAccountPasswordPanelBinding PasswordInfoContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -343,7 +343,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         return false;
     }
     private boolean onChangeNotificationSettingsContainer(com.norsatix.skimore.databinding.MyAccountNotificationsSettingsPanelBinding NotificationSettingsContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -352,7 +352,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         return false;
     }
     private boolean onChangeScrollDownBtn(com.norsatix.skimore.databinding.ScrollDownBtnBinding ScrollDownBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -361,7 +361,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         return false;
     }
     private boolean onChangePrimaryResortContainer(com.norsatix.skimore.databinding.MyAccountPrimaryResortPanelBinding PrimaryResortContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -370,7 +370,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
         return false;
     }
     private boolean onChangeTermsContainer(com.norsatix.skimore.databinding.MyAccountTermsPanelBinding TermsContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -80,7 +80,7 @@ public class MyAccountImagePanelBindingImpl extends MyAccountImagePanelBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class MyAccountImagePanelBindingImpl extends MyAccountImagePanelBinding i
             // click time, so no rewiring is needed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

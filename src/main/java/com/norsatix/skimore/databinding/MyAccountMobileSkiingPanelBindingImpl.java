@@ -130,19 +130,19 @@ public class MyAccountMobileSkiingPanelBindingImpl extends MyAccountMobileSkiing
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (com.norsatix.skimore.BR.isBirthdateEditable == variableId) {
             setIsBirthdateEditable((boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (com.norsatix.skimore.BR.isMobileSkiingSettingEnabled == variableId) {
             setIsMobileSkiingSettingEnabled((boolean) variable);
         }
-        else if (42 == variableId) {
+        else if (com.norsatix.skimore.BR.hasResortCarriers == variableId) {
             setHasResortCarriers((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (41 == variableId) {
+        else if (com.norsatix.skimore.BR.hasMobileCarriers == variableId) {
             setHasMobileCarriers((boolean) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class MyAccountMobileSkiingPanelBindingImpl extends MyAccountMobileSkiing
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isMobileSkiingSettingEnabled);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class MyAccountMobileSkiingPanelBindingImpl extends MyAccountMobileSkiing
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(com.norsatix.skimore.BR.hasResortCarriers);
         super.requestRebind();
     }
 
@@ -186,7 +186,7 @@ public class MyAccountMobileSkiingPanelBindingImpl extends MyAccountMobileSkiing
             // a new listener works without being reattached.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -196,7 +196,7 @@ public class MyAccountMobileSkiingPanelBindingImpl extends MyAccountMobileSkiing
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.norsatix.skimore.BR.hasMobileCarriers);
         super.requestRebind();
     }
 

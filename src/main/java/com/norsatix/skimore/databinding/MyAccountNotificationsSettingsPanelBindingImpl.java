@@ -118,14 +118,14 @@ public class MyAccountNotificationsSettingsPanelBindingImpl extends MyAccountNot
         // These are the same ids the setters pass to notifyPropertyChanged: clicks 20, user 134,
         // checkedChangeListener 18. An unknown id returns false, so the caller sees it was not
         // applied.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             // A value of the wrong type for a known id throws ClassCastException.
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (134 == variableId) {
+        else if (com.norsatix.skimore.BR.user == variableId) {
             setUser((com.norsatix.skimore.model.local.User) variable);
         }
-        else if (18 == variableId) {
+        else if (com.norsatix.skimore.BR.checkedChangeListener == variableId) {
             setCheckedChangeListener((com.norsatix.skimore.pages.main.profile.account.MyAccountFragment) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class MyAccountNotificationsSettingsPanelBindingImpl extends MyAccountNot
             // schedules a rebind. Setting the same value again still causes a pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setUser(@Nullable com.norsatix.skimore.model.local.User User) {
@@ -149,7 +149,7 @@ public class MyAccountNotificationsSettingsPanelBindingImpl extends MyAccountNot
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(com.norsatix.skimore.BR.user);
         super.requestRebind();
     }
     public void setCheckedChangeListener(@Nullable com.norsatix.skimore.pages.main.profile.account.MyAccountFragment CheckedChangeListener) {
@@ -157,7 +157,7 @@ public class MyAccountNotificationsSettingsPanelBindingImpl extends MyAccountNot
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.norsatix.skimore.BR.checkedChangeListener);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class MyAccountNotificationsSettingsPanelBindingImpl extends MyAccountNot
     private boolean onChangeSettingAlerts(com.norsatix.skimore.databinding.NotificationSettingsItemBinding SettingAlerts, int fieldId) {
         // Only fieldId 0, a change of the whole item binding, marks it dirty. Returning true
         // reports the change as handled, so the base class requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +199,7 @@ public class MyAccountNotificationsSettingsPanelBindingImpl extends MyAccountNot
         return false;
     }
     private boolean onChangeSettingNews(com.norsatix.skimore.databinding.NotificationSettingsItemBinding SettingNews, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public class MyAccountNotificationsSettingsPanelBindingImpl extends MyAccountNot
         return false;
     }
     private boolean onChangeSettingScores(com.norsatix.skimore.databinding.NotificationSettingsItemBinding SettingScores, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +217,7 @@ public class MyAccountNotificationsSettingsPanelBindingImpl extends MyAccountNot
         return false;
     }
     private boolean onChangeSettingUpdates(com.norsatix.skimore.databinding.NotificationSettingsItemBinding SettingUpdates, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -96,7 +96,7 @@ public class MyAccountPasswordPanelBindingImpl extends MyAccountPasswordPanelBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class MyAccountPasswordPanelBindingImpl extends MyAccountPasswordPanelBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class MyAccountPasswordPanelBindingImpl extends MyAccountPasswordPanelBin
         return false;
     }
     private boolean onChangeNewPasswordPanel(com.norsatix.skimore.databinding.NewPasswordPanelBinding NewPasswordPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     // A change in the included panel only sets its flag. The panel then flushes
                     // its own bindings in executeBindings.

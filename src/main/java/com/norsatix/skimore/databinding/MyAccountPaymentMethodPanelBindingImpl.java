@@ -89,7 +89,7 @@ public class MyAccountPaymentMethodPanelBindingImpl extends MyAccountPaymentMeth
         boolean variableSet = true;
         // 20 is the id of the clicks variable. Any other id returns false, which tells the caller
         // the variable is not in this layout.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class MyAccountPaymentMethodPanelBindingImpl extends MyAccountPaymentMeth
             // take effect through the wrappers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

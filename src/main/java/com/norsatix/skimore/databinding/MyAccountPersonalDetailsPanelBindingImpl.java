@@ -97,10 +97,10 @@ public class MyAccountPersonalDetailsPanelBindingImpl extends MyAccountPersonalD
         boolean variableSet = true;
         // Ids 20 (clicks) and 55 (isBirthdateEditable). Passing null for 55 throws
         // NullPointerException on unboxing the boolean.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (55 == variableId) {
+        else if (com.norsatix.skimore.BR.isBirthdateEditable == variableId) {
             setIsBirthdateEditable((boolean) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class MyAccountPersonalDetailsPanelBindingImpl extends MyAccountPersonalD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setIsBirthdateEditable(boolean IsBirthdateEditable) {
@@ -122,7 +122,7 @@ public class MyAccountPersonalDetailsPanelBindingImpl extends MyAccountPersonalD
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isBirthdateEditable);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class MyAccountPersonalDetailsPanelBindingImpl extends MyAccountPersonalD
         switch (fieldId) {
             // Field 0 only sets 0x1. No branch in executeBindings tests 0x1, so this just
             // schedules a pass that runs the nested binding.
-            case 0: {
+            case com.norsatix.skimore.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -73,7 +73,7 @@ public class MyAccountPrimaryResortPanelBindingImpl extends MyAccountPrimaryReso
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class MyAccountPrimaryResortPanelBindingImpl extends MyAccountPrimaryReso
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

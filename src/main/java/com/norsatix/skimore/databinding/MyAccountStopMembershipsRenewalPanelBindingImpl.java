@@ -69,7 +69,7 @@ public class MyAccountStopMembershipsRenewalPanelBindingImpl extends MyAccountSt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class MyAccountStopMembershipsRenewalPanelBindingImpl extends MyAccountSt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

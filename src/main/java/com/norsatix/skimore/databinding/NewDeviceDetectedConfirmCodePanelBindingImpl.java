@@ -140,7 +140,7 @@ public class NewDeviceDetectedConfirmCodePanelBindingImpl extends NewDeviceDetec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 20 must match the id notified in setClicks.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class NewDeviceDetectedConfirmCodePanelBindingImpl extends NewDeviceDetec
             mDirtyFlags |= 0x4L;
         }
         // Notifies observers of the same id 20 that setVariable matches.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class NewDeviceDetectedConfirmCodePanelBindingImpl extends NewDeviceDetec
     }
     private boolean onChangeConfirmDeviceIdEnterCodePanel(com.norsatix.skimore.databinding.ConfirmDeviceIdEnterCodePanelBinding ConfirmDeviceIdEnterCodePanel, int fieldId) {
         // Only fieldId 0 sets flag 0. Other ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +191,7 @@ public class NewDeviceDetectedConfirmCodePanelBindingImpl extends NewDeviceDetec
         return false;
     }
     private boolean onChangeActionProgress(com.norsatix.skimore.databinding.ActionProgressBinding ActionProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

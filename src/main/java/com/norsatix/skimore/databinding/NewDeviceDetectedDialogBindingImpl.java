@@ -91,7 +91,7 @@ public class NewDeviceDetectedDialogBindingImpl extends NewDeviceDetectedDialogB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 20 (clicks) is accepted. Any other id returns false and nothing is stored.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class NewDeviceDetectedDialogBindingImpl extends NewDeviceDetectedDialogB
             mDirtyFlags |= 0x8L;
         }
         // The id must match the one setVariable checks, so observers of clicks are notified.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class NewDeviceDetectedDialogBindingImpl extends NewDeviceDetectedDialogB
         return false;
     }
     private boolean onChangeNewDeviceDetectedMessagePanel(com.norsatix.skimore.databinding.NewDeviceDetectedMessagePanelBinding NewDeviceDetectedMessagePanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class NewDeviceDetectedDialogBindingImpl extends NewDeviceDetectedDialogB
         return false;
     }
     private boolean onChangeNewDeviceDetectedConfirmCodePanel(com.norsatix.skimore.databinding.NewDeviceDetectedConfirmCodePanelBinding NewDeviceDetectedConfirmCodePanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class NewDeviceDetectedDialogBindingImpl extends NewDeviceDetectedDialogB
         return false;
     }
     private boolean onChangeActionProgress(com.norsatix.skimore.databinding.ActionProgressBinding ActionProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

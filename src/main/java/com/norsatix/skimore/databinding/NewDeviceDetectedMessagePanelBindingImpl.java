@@ -100,7 +100,7 @@ public class NewDeviceDetectedMessagePanelBindingImpl extends NewDeviceDetectedM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class NewDeviceDetectedMessagePanelBindingImpl extends NewDeviceDetectedM
             // reattaching anything.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class NewDeviceDetectedMessagePanelBindingImpl extends NewDeviceDetectedM
         return false;
     }
     private boolean onChangeActionProgress(com.norsatix.skimore.databinding.ActionProgressBinding ActionProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

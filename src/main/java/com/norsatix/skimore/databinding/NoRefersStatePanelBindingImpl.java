@@ -87,7 +87,7 @@ public class NoRefersStatePanelBindingImpl extends NoRefersStatePanelBinding imp
         boolean variableSet = true;
         // 20 must match the id passed to notifyPropertyChanged in setClicks. Any other id is
         // reported back as not handled.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class NoRefersStatePanelBindingImpl extends NoRefersStatePanelBinding imp
             // so a change made during a pass lands in the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

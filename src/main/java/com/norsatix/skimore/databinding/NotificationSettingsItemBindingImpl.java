@@ -92,13 +92,13 @@ public class NotificationSettingsItemBindingImpl extends NotificationSettingsIte
         boolean variableSet = true;
         // Each id here must equal the one its setter passes to notifyPropertyChanged. Unknown ids
         // return false.
-        if (95 == variableId) {
+        if (com.norsatix.skimore.BR.notificationSetting == variableId) {
             setNotificationSetting((com.norsatix.skimore.model.local.NotificationSetting) variable);
         }
-        else if (92 == variableId) {
+        else if (com.norsatix.skimore.BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (18 == variableId) {
+        else if (com.norsatix.skimore.BR.checkedChangeListener == variableId) {
             setCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class NotificationSettingsItemBindingImpl extends NotificationSettingsIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(com.norsatix.skimore.BR.notificationSetting);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class NotificationSettingsItemBindingImpl extends NotificationSettingsIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(com.norsatix.skimore.BR.name);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class NotificationSettingsItemBindingImpl extends NotificationSettingsIte
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.norsatix.skimore.BR.checkedChangeListener);
         super.requestRebind();
     }
 

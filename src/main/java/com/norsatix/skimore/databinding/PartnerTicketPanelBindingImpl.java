@@ -67,7 +67,7 @@ public class PartnerTicketPanelBindingImpl extends PartnerTicketPanelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.norsatix.skimore.BR.activePurchasesCount == variableId) {
             // This is an unboxing cast: null throws NullPointerException and a non-Integer throws
             // ClassCastException.
             setActivePurchasesCount((int) variable);

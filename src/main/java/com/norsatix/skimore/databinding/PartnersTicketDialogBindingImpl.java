@@ -65,10 +65,10 @@ public class PartnersTicketDialogBindingImpl extends PartnersTicketDialogBinding
         boolean variableSet = true;
         // A value of the wrong type throws ClassCastException, while null is accepted for either
         // variable. Unknown ids return false and store nothing.
-        if (104 == variableId) {
+        if (com.norsatix.skimore.BR.selectedTab == variableId) {
             setSelectedTab((com.norsatix.skimore.dialog.terms.TermsAndPolicyDialog.SelectedTab) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {

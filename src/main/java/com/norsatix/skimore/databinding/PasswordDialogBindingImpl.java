@@ -81,7 +81,7 @@ public class PasswordDialogBindingImpl extends PasswordDialogBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class PasswordDialogBindingImpl extends PasswordDialogBinding implements 
             mDirtyFlags |= 0x1L;
         }
         // 20 is the same id that setVariable routes to setClicks.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

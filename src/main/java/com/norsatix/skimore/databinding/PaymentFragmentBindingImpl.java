@@ -135,11 +135,11 @@ public class PaymentFragmentBindingImpl extends PaymentFragmentBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20: clicks
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         // 129: termsAccepted
-        else if (129 == variableId) {
+        else if (com.norsatix.skimore.BR.termsAccepted == variableId) {
             setTermsAccepted((boolean) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class PaymentFragmentBindingImpl extends PaymentFragmentBinding implement
             // happens, so a change takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setTermsAccepted(boolean TermsAccepted) {
@@ -164,7 +164,7 @@ public class PaymentFragmentBindingImpl extends PaymentFragmentBinding implement
             // 0x2 makes the next executeBindings apply the new value to the three views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(com.norsatix.skimore.BR.termsAccepted);
         super.requestRebind();
     }
 

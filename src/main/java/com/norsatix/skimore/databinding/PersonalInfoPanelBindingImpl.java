@@ -131,28 +131,28 @@ public class PersonalInfoPanelBindingImpl extends PersonalInfoPanelBinding imple
         boolean variableSet = true;
         // Ids are BR constants, and an unknown id returns false. The boolean casts unbox the
         // value, so null throws NullPointerException and a non-Boolean throws ClassCastException.
-        if (58 == variableId) {
+        if (com.norsatix.skimore.BR.isCountryEditable == variableId) {
             setIsCountryEditable((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (55 == variableId) {
+        else if (com.norsatix.skimore.BR.isBirthdateEditable == variableId) {
             setIsBirthdateEditable((boolean) variable);
         }
-        else if (60 == variableId) {
+        else if (com.norsatix.skimore.BR.isEmailEditable == variableId) {
             setIsEmailEditable((boolean) variable);
         }
-        else if (71 == variableId) {
+        else if (com.norsatix.skimore.BR.isMobileEditable == variableId) {
             setIsMobileEditable((boolean) variable);
         }
-        else if (63 == variableId) {
+        else if (com.norsatix.skimore.BR.isLanguageEditable == variableId) {
             setIsLanguageEditable((boolean) variable);
         }
-        else if (61 == variableId) {
+        else if (com.norsatix.skimore.BR.isFirstNameEditable == variableId) {
             setIsFirstNameEditable((boolean) variable);
         }
-        else if (64 == variableId) {
+        else if (com.norsatix.skimore.BR.isLastNameEditable == variableId) {
             setIsLastNameEditable((boolean) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class PersonalInfoPanelBindingImpl extends PersonalInfoPanelBinding imple
             // deferred.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isCountryEditable);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class PersonalInfoPanelBindingImpl extends PersonalInfoPanelBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class PersonalInfoPanelBindingImpl extends PersonalInfoPanelBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isBirthdateEditable);
         super.requestRebind();
     }
     @Override
@@ -197,7 +197,7 @@ public class PersonalInfoPanelBindingImpl extends PersonalInfoPanelBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isEmailEditable);
         super.requestRebind();
     }
     @Override
@@ -206,7 +206,7 @@ public class PersonalInfoPanelBindingImpl extends PersonalInfoPanelBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isMobileEditable);
         super.requestRebind();
     }
     @Override
@@ -215,7 +215,7 @@ public class PersonalInfoPanelBindingImpl extends PersonalInfoPanelBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isLanguageEditable);
         super.requestRebind();
     }
     @Override
@@ -224,7 +224,7 @@ public class PersonalInfoPanelBindingImpl extends PersonalInfoPanelBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isFirstNameEditable);
         super.requestRebind();
     }
     @Override
@@ -233,7 +233,7 @@ public class PersonalInfoPanelBindingImpl extends PersonalInfoPanelBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isLastNameEditable);
         super.requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class PersonalInfoPanelBindingImpl extends PersonalInfoPanelBinding imple
     }
     private boolean onChangeMobileNumberTextBoxContainer(com.norsatix.skimore.databinding.MobileNumberEditTextBinding MobileNumberTextBoxContainer, int fieldId) {
         // A fieldId of 0 means any property of the included binding changed.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -90,7 +90,7 @@ public class QrCodePreviewPanelBindingImpl extends QrCodePreviewPanelBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the variable id for clicks; any other id is reported as not set.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class QrCodePreviewPanelBindingImpl extends QrCodePreviewPanelBinding imp
             // which is enough because the callback reads mClicks at tap time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class ReceiptImageViewerBindingImpl extends ReceiptImageViewerBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the variable id for clicks; other ids return false.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ReceiptImageViewerBindingImpl extends ReceiptImageViewerBinding imp
             // because each callback reads mClicks at tap time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

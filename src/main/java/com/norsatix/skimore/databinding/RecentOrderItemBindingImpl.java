@@ -92,7 +92,7 @@ public class RecentOrderItemBindingImpl extends RecentOrderItemBinding {
         boolean variableSet = true;
         // 105 is the id of self and must equal the id passed to notifyPropertyChanged; a null
         // variable throws NullPointerException when it is unboxed.
-        if (105 == variableId) {
+        if (com.norsatix.skimore.BR.self == variableId) {
             setSelf((boolean) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class RecentOrderItemBindingImpl extends RecentOrderItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(com.norsatix.skimore.BR.self);
         super.requestRebind();
     }
 

@@ -116,10 +116,10 @@ public class ReferFragmentBindingImpl extends ReferFragmentBinding implements On
         boolean variableSet = true;
         // 20 is clicks and 67 is isLoading; both must match the ids passed to
         // notifyPropertyChanged. A null isLoading throws when it is unboxed.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (67 == variableId) {
+        else if (com.norsatix.skimore.BR.isLoading == variableId) {
             setIsLoading((boolean) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ReferFragmentBindingImpl extends ReferFragmentBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class ReferFragmentBindingImpl extends ReferFragmentBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isLoading);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class ReferFragmentBindingImpl extends ReferFragmentBinding implements On
     private boolean onChangeNoRefersStateLayout(com.norsatix.skimore.databinding.NoRefersStatePanelBinding NoRefersStateLayout, int fieldId) {
         // Only fieldId 0 (the whole child object) marks this binding dirty; the pass then runs the
         // children.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +182,7 @@ public class ReferFragmentBindingImpl extends ReferFragmentBinding implements On
         return false;
     }
     private boolean onChangeAddReferPersonLayout(com.norsatix.skimore.databinding.AddReferPersonPanelBinding AddReferPersonLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +191,7 @@ public class ReferFragmentBindingImpl extends ReferFragmentBinding implements On
         return false;
     }
     private boolean onChangeRefersStateLayout(com.norsatix.skimore.databinding.RefersStatePanelBinding RefersStateLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

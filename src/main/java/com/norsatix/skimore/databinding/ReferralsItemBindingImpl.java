@@ -73,7 +73,7 @@ public class ReferralsItemBindingImpl extends ReferralsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (com.norsatix.skimore.BR.isPending == variableId) {
             setIsPending((boolean) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ReferralsItemBindingImpl extends ReferralsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isPending);
         super.requestRebind();
     }
 

@@ -131,10 +131,10 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding impleme
         // 20 is the variable id for clicks and 129 the id for termsAccepted. Any other id, or a
         // value of the wrong type, is not accepted: an unknown id returns false and a wrong type
         // throws ClassCastException.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (129 == variableId) {
+        else if (com.norsatix.skimore.BR.termsAccepted == variableId) {
             setTermsAccepted((java.lang.Boolean) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding impleme
             // the click callbacks read mClicks at the moment of the click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding impleme
     private boolean onChangeMobileNumberTextBoxContainer(com.norsatix.skimore.databinding.MobileNumberEditTextPrimaryBinding MobileNumberTextBoxContainer, int fieldId) {
         // Field id 0 covers any change on the included binding. Returning true asks for a rebind,
         // and executeBindingsOn then refreshes the child.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -127,10 +127,10 @@ public class RegisterFragmentBindingW380dpImpl extends RegisterFragmentBinding i
         boolean variableSet = true;
         // 20 means clicks and 129 means termsAccepted. Any other id makes this method return
         // false.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (129 == variableId) {
+        else if (com.norsatix.skimore.BR.termsAccepted == variableId) {
             setTermsAccepted((java.lang.Boolean) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class RegisterFragmentBindingW380dpImpl extends RegisterFragmentBinding i
             // callbacks read mClicks on every click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class RegisterFragmentBindingW380dpImpl extends RegisterFragmentBinding i
     private boolean onChangeMobileNumberTextBoxContainer(com.norsatix.skimore.databinding.MobileNumberEditTextPrimaryBinding MobileNumberTextBoxContainer, int fieldId) {
         // Any change in the included binding is reported with field id 0. Returning true schedules
         // the rebind in which executeBindingsOn updates the child.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

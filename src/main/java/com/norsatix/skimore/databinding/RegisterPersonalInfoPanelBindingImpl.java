@@ -118,7 +118,7 @@ public class RegisterPersonalInfoPanelBindingImpl extends RegisterPersonalInfoPa
         boolean variableSet = true;
         // 20 is the clicks variable id, the same one sent by notifyPropertyChanged; any other id
         // returns false and the value is dropped.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class RegisterPersonalInfoPanelBindingImpl extends RegisterPersonalInfoPa
             // each click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

@@ -200,31 +200,31 @@ public class RenewMembershipCartUserDetailsPanelBindingImpl extends RenewMembers
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (com.norsatix.skimore.BR.disableImage == variableId) {
             setDisableImage((boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (com.norsatix.skimore.BR.disableFirstName == variableId) {
             setDisableFirstName((boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (com.norsatix.skimore.BR.disableMobile == variableId) {
             setDisableMobile((boolean) variable);
         }
-        else if (53 == variableId) {
+        else if (com.norsatix.skimore.BR.isAutoRenewUser == variableId) {
             setIsAutoRenewUser((boolean) variable);
         }
-        else if (29 == variableId) {
+        else if (com.norsatix.skimore.BR.disableLastName == variableId) {
             setDisableLastName((boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (com.norsatix.skimore.BR.cartUser == variableId) {
             setCartUser((com.norsatix.skimore.model.local.shop.order.CartUser) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (113 == variableId) {
+        else if (com.norsatix.skimore.BR.showErrorBorders == variableId) {
             setShowErrorBorders((boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (com.norsatix.skimore.BR.disableBirthday == variableId) {
             setDisableBirthday((boolean) variable);
         }
         else {
@@ -241,7 +241,7 @@ public class RenewMembershipCartUserDetailsPanelBindingImpl extends RenewMembers
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableImage);
         super.requestRebind();
     }
     @Override
@@ -250,7 +250,7 @@ public class RenewMembershipCartUserDetailsPanelBindingImpl extends RenewMembers
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableFirstName);
         super.requestRebind();
     }
     @Override
@@ -259,7 +259,7 @@ public class RenewMembershipCartUserDetailsPanelBindingImpl extends RenewMembers
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableMobile);
         super.requestRebind();
     }
     @Override
@@ -268,7 +268,7 @@ public class RenewMembershipCartUserDetailsPanelBindingImpl extends RenewMembers
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isAutoRenewUser);
         super.requestRebind();
     }
     @Override
@@ -277,7 +277,7 @@ public class RenewMembershipCartUserDetailsPanelBindingImpl extends RenewMembers
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableLastName);
         super.requestRebind();
     }
     @Override
@@ -286,7 +286,7 @@ public class RenewMembershipCartUserDetailsPanelBindingImpl extends RenewMembers
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.norsatix.skimore.BR.cartUser);
         super.requestRebind();
     }
     @Override
@@ -295,7 +295,7 @@ public class RenewMembershipCartUserDetailsPanelBindingImpl extends RenewMembers
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -304,7 +304,7 @@ public class RenewMembershipCartUserDetailsPanelBindingImpl extends RenewMembers
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showErrorBorders);
         super.requestRebind();
     }
     @Override
@@ -313,7 +313,7 @@ public class RenewMembershipCartUserDetailsPanelBindingImpl extends RenewMembers
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableBirthday);
         super.requestRebind();
     }
 

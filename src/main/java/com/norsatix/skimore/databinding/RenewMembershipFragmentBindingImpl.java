@@ -165,37 +165,37 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
         // The ids are the generated BR constants for this layout's variables. Boolean variables
         // are unboxed, so a null for them throws NullPointerException, and a value of the wrong
         // type throws ClassCastException.
-        if (53 == variableId) {
+        if (com.norsatix.skimore.BR.isAutoRenewUser == variableId) {
             setIsAutoRenewUser((boolean) variable);
         }
-        else if (29 == variableId) {
+        else if (com.norsatix.skimore.BR.disableLastName == variableId) {
             setDisableLastName((boolean) variable);
         }
-        else if (120 == variableId) {
+        else if (com.norsatix.skimore.BR.showStepView == variableId) {
             setShowStepView((boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (com.norsatix.skimore.BR.disableImage == variableId) {
             setDisableImage((boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (com.norsatix.skimore.BR.disableFirstName == variableId) {
             setDisableFirstName((boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (com.norsatix.skimore.BR.cartUser == variableId) {
             setCartUser((com.norsatix.skimore.model.local.shop.order.CartUser) variable);
         }
-        else if (30 == variableId) {
+        else if (com.norsatix.skimore.BR.disableMobile == variableId) {
             setDisableMobile((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (113 == variableId) {
+        else if (com.norsatix.skimore.BR.showErrorBorders == variableId) {
             setShowErrorBorders((boolean) variable);
         }
-        else if (52 == variableId) {
+        else if (com.norsatix.skimore.BR.isAutoRenewEnabled == variableId) {
             setIsAutoRenewEnabled((boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (com.norsatix.skimore.BR.disableBirthday == variableId) {
             setDisableBirthday((boolean) variable);
         }
         else {
@@ -213,7 +213,7 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
             // schedules a rebind. The views change only in executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isAutoRenewUser);
         super.requestRebind();
     }
     @Override
@@ -222,7 +222,7 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableLastName);
         super.requestRebind();
     }
     @Override
@@ -231,7 +231,7 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showStepView);
         super.requestRebind();
     }
     @Override
@@ -240,7 +240,7 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableImage);
         super.requestRebind();
     }
     @Override
@@ -249,7 +249,7 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableFirstName);
         super.requestRebind();
     }
     @Override
@@ -258,7 +258,7 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.norsatix.skimore.BR.cartUser);
         super.requestRebind();
     }
     @Override
@@ -267,7 +267,7 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableMobile);
         super.requestRebind();
     }
     @Override
@@ -276,7 +276,7 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -285,7 +285,7 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showErrorBorders);
         super.requestRebind();
     }
     @Override
@@ -294,7 +294,7 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isAutoRenewEnabled);
         super.requestRebind();
     }
     @Override
@@ -303,7 +303,7 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableBirthday);
         super.requestRebind();
     }
 
@@ -330,7 +330,7 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
     }
     private boolean onChangeRenewMembershipCartUserDetailsPanel(com.norsatix.skimore.databinding.RenewMembershipCartUserDetailsPanelBinding RenewMembershipCartUserDetailsPanel, int fieldId) {
         // Only field id 0 marks the panel dirty; any other id reports no change.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -339,7 +339,7 @@ public class RenewMembershipFragmentBindingImpl extends RenewMembershipFragmentB
         return false;
     }
     private boolean onChangeBeAPurchasePartQuestion(com.norsatix.skimore.databinding.BeAPurchasePartQuestionBinding BeAPurchasePartQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -93,10 +93,10 @@ public class RenewalFragmentBindingImpl extends RenewalFragmentBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 20 or 67 returns false and leaves the binding unchanged.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (67 == variableId) {
+        else if (com.norsatix.skimore.BR.isLoading == variableId) {
             // Throws ClassCastException if the value is not an ObservableBoolean. Null is
             // accepted.
             setIsLoading((androidx.databinding.ObservableBoolean) variable);
@@ -115,7 +115,7 @@ public class RenewalFragmentBindingImpl extends RenewalFragmentBinding implement
             // mClicks when it fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class RenewalFragmentBindingImpl extends RenewalFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isLoading);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class RenewalFragmentBindingImpl extends RenewalFragmentBinding implement
     }
     private boolean onChangeIsLoading(androidx.databinding.ObservableBoolean IsLoading, int fieldId) {
         // Field id 0 means the observable's value changed. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -86,12 +86,12 @@ public class RenewalItemBindingImpl extends RenewalItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (105 == variableId) {
+        if (com.norsatix.skimore.BR.self == variableId) {
             // The cast unboxes the value. Null throws NullPointerException and a non-Boolean
             // throws ClassCastException.
             setSelf((boolean) variable);
         }
-        else if (34 == variableId) {
+        else if (com.norsatix.skimore.BR.enabledForRenew == variableId) {
             setEnabledForRenew((boolean) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class RenewalItemBindingImpl extends RenewalItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(com.norsatix.skimore.BR.self);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class RenewalItemBindingImpl extends RenewalItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(com.norsatix.skimore.BR.enabledForRenew);
         super.requestRebind();
     }
 

@@ -91,12 +91,12 @@ public class RenewalRequiredDialogBindingImpl extends RenewalRequiredDialogBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (124 == variableId) {
+        if (com.norsatix.skimore.BR.showUser == variableId) {
             // The cast unboxes the value. Null throws NullPointerException and a non-Boolean
             // throws ClassCastException.
             setShowUser((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class RenewalRequiredDialogBindingImpl extends RenewalRequiredDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showUser);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class RenewalRequiredDialogBindingImpl extends RenewalRequiredDialogBindi
             // No branch tests 0x2 alone, because the click callback reads mClicks when it fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class ResetPasswordEmailFragmentBindingImpl extends ResetPasswordEmailFra
         boolean variableSet = true;
         // 20 is the id of the clicks variable. notifyPropertyChanged sends the same id. Any other
         // id returns false.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ResetPasswordEmailFragmentBindingImpl extends ResetPasswordEmailFra
             // time, so a new listener takes effect without reattaching.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ResetPasswordEmailFragmentBindingImpl extends ResetPasswordEmailFra
         switch (fieldId) {
             // Only field id 0 from the panel marks this binding dirty. Other ids are reported as
             // unhandled.
-            case 0: {
+            case com.norsatix.skimore.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -163,40 +163,40 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
         // Ids 7, 97, 126, 137 and 88 are counts. Ids 109, 108, 114, 119 and 117 are show flags. Id
         // 20 is the click listener. An unknown id leaves state untouched and returns false.
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.norsatix.skimore.BR.adventureParkOpeningHoursCount == variableId) {
             // Counts are unboxed from Integer, so a null value throws NullPointerException and a
             // value of another type throws ClassCastException. The same holds for the Boolean
             // flags.
             setAdventureParkOpeningHoursCount((Integer) variable);
         }
-        else if (109 == variableId) {
+        else if (com.norsatix.skimore.BR.showCapacity == variableId) {
             setShowCapacity((Boolean) variable);
         }
-        else if (97 == variableId) {
+        else if (com.norsatix.skimore.BR.openingHoursCount == variableId) {
             setOpeningHoursCount((Integer) variable);
         }
-        else if (108 == variableId) {
+        else if (com.norsatix.skimore.BR.showAdventureOpeningHours == variableId) {
             setShowAdventureOpeningHours((Boolean) variable);
         }
-        else if (114 == variableId) {
+        else if (com.norsatix.skimore.BR.showLifts == variableId) {
             setShowLifts((Boolean) variable);
         }
-        else if (126 == variableId) {
+        else if (com.norsatix.skimore.BR.slopesCount == variableId) {
             setSlopesCount((Integer) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (137 == variableId) {
+        else if (com.norsatix.skimore.BR.webCamsCount == variableId) {
             setWebCamsCount((Integer) variable);
         }
-        else if (119 == variableId) {
+        else if (com.norsatix.skimore.BR.showSlopes == variableId) {
             setShowSlopes((Boolean) variable);
         }
-        else if (117 == variableId) {
+        else if (com.norsatix.skimore.BR.showOpeningHours == variableId) {
             setShowOpeningHours((Boolean) variable);
         }
-        else if (88 == variableId) {
+        else if (com.norsatix.skimore.BR.liftsCount == variableId) {
             setLiftsCount((Integer) variable);
         }
         else {
@@ -213,7 +213,7 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.norsatix.skimore.BR.adventureParkOpeningHoursCount);
         super.requestRebind();
     }
     @Override
@@ -222,7 +222,7 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showCapacity);
         super.requestRebind();
     }
     @Override
@@ -231,7 +231,7 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(com.norsatix.skimore.BR.openingHoursCount);
         super.requestRebind();
     }
     @Override
@@ -240,7 +240,7 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showAdventureOpeningHours);
         super.requestRebind();
     }
     @Override
@@ -249,7 +249,7 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showLifts);
         super.requestRebind();
     }
     @Override
@@ -258,7 +258,7 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(com.norsatix.skimore.BR.slopesCount);
         super.requestRebind();
     }
     @Override
@@ -267,7 +267,7 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -276,7 +276,7 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(com.norsatix.skimore.BR.webCamsCount);
         super.requestRebind();
     }
     @Override
@@ -285,7 +285,7 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showSlopes);
         super.requestRebind();
     }
     @Override
@@ -294,7 +294,7 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showOpeningHours);
         super.requestRebind();
     }
     @Override
@@ -303,7 +303,7 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(com.norsatix.skimore.BR.liftsCount);
         super.requestRebind();
     }
 
@@ -325,7 +325,7 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
     }
     private boolean onChangeScrollDownBtn(com.norsatix.skimore.databinding.ScrollDownBtnBinding ScrollDownBtn, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.norsatix.skimore.BR._all: {
                 synchronized(this) {
                         // Bit 0x1 marks this binding as pending. No section below tests it, so the
                         // pass only reaches executeBindingsOn for the button.

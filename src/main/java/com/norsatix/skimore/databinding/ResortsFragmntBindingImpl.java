@@ -84,7 +84,7 @@ public class ResortsFragmntBindingImpl extends ResortsFragmntBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the id of the clicks variable. Any other id is ignored and reported as not set.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ResortsFragmntBindingImpl extends ResortsFragmntBinding implements 
             // so a new listener works without rebinding the button.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ResortsFragmntBindingImpl extends ResortsFragmntBinding implements 
     private boolean onChangeLanguagesPanel(com.norsatix.skimore.databinding.LanguagePanelBinding LanguagesPanel, int fieldId) {
         // Only fieldId 0 marks the panel dirty. Any other field id is left to the panel's own
         // binding.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

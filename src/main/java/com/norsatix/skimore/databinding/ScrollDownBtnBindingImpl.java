@@ -66,7 +66,7 @@ public class ScrollDownBtnBindingImpl extends ScrollDownBtnBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ScrollDownBtnBindingImpl extends ScrollDownBtnBinding implements co
             // a replacement listener works immediately.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

@@ -107,13 +107,13 @@ public class ShopNavFragmentNonScrollableTopContentBindingImpl extends ShopNavFr
         boolean variableSet = true;
         // 104, 20 and 89 are the ids these setters pass to notifyPropertyChanged. Any other id
         // returns false so the caller knows this layout lacks that variable.
-        if (104 == variableId) {
+        if (com.norsatix.skimore.BR.selectedTab == variableId) {
             setSelectedTab((Integer) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((View.OnClickListener) variable);
         }
-        else if (89 == variableId) {
+        else if (com.norsatix.skimore.BR.mainColor == variableId) {
             setMainColor((Integer) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ShopNavFragmentNonScrollableTopContentBindingImpl extends ShopNavFr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(com.norsatix.skimore.BR.selectedTab);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ShopNavFragmentNonScrollableTopContentBindingImpl extends ShopNavFr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class ShopNavFragmentNonScrollableTopContentBindingImpl extends ShopNavFr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.norsatix.skimore.BR.mainColor);
         super.requestRebind();
     }
 

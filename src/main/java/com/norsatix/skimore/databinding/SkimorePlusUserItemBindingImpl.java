@@ -123,13 +123,13 @@ public class SkimorePlusUserItemBindingImpl extends SkimorePlusUserItemBinding {
     boolean variableSet = true;
     // The ids must match those in the setters' notifyPropertyChanged calls: 84, 8 and 43. Unboxing
     // throws on null or on a non-Boolean value.
-    if (84 == variableId) {
+    if (com.norsatix.skimore.BR.isUserIncluded == variableId) {
       setIsUserIncluded((boolean) variable);
     }
-    else if (8 == variableId) {
+    else if (com.norsatix.skimore.BR.bootSizeChosen == variableId) {
       setBootSizeChosen((boolean) variable);
     }
-    else if (43 == variableId) {
+    else if (com.norsatix.skimore.BR.heightChosen == variableId) {
       setHeightChosen((boolean) variable);
     }
     else {
@@ -145,7 +145,7 @@ public class SkimorePlusUserItemBindingImpl extends SkimorePlusUserItemBinding {
       // Bits: 0x1 is isUserIncluded, 0x2 is bootSizeChosen, 0x4 is heightChosen.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(84);
+    notifyPropertyChanged(com.norsatix.skimore.BR.isUserIncluded);
     super.requestRebind();
   }
   @Override
@@ -154,7 +154,7 @@ public class SkimorePlusUserItemBindingImpl extends SkimorePlusUserItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(com.norsatix.skimore.BR.bootSizeChosen);
     super.requestRebind();
   }
   @Override
@@ -163,7 +163,7 @@ public class SkimorePlusUserItemBindingImpl extends SkimorePlusUserItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(com.norsatix.skimore.BR.heightChosen);
     super.requestRebind();
   }
 

@@ -82,7 +82,7 @@ public class SlopeItemBindingImpl extends SlopeItemBinding {
         boolean variableSet = true;
         // 125 must match the id passed to notifyPropertyChanged in setSlope. Any other id sets
         // nothing and returns false.
-        if (125 == variableId) {
+        if (com.norsatix.skimore.BR.slope == variableId) {
             setSlope((com.norsatix.skimore.model.local.Slope) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class SlopeItemBindingImpl extends SlopeItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(com.norsatix.skimore.BR.slope);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class SpecialOfferDialogBindingImpl extends SpecialOfferDialogBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (86 == variableId) {
+        if (com.norsatix.skimore.BR.level == variableId) {
             setLevel((com.norsatix.skimore.dialog.ActionDialog.Mode) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class SpecialOfferDialogBindingImpl extends SpecialOfferDialogBinding {
     }
     private boolean onChangeSpecialOfferPanel(com.norsatix.skimore.databinding.SpecialOfferItemBinding SpecialOfferPanel, int fieldId) {
         // Only field id 0 from the panel marks this binding dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -91,10 +91,10 @@ public class SpecialOfferItemBindingImpl extends SpecialOfferItemBinding {
         boolean variableSet = true;
         // Ids 116 and 107 must match those passed to notifyPropertyChanged in the setters. Unknown
         // ids return false.
-        if (116 == variableId) {
+        if (com.norsatix.skimore.BR.showNegativeButton == variableId) {
             setShowNegativeButton((java.lang.Boolean) variable);
         }
-        else if (107 == variableId) {
+        else if (com.norsatix.skimore.BR.show == variableId) {
             setShow((java.lang.Boolean) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class SpecialOfferItemBindingImpl extends SpecialOfferItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showNegativeButton);
         super.requestRebind();
     }
     public void setShow(@Nullable Boolean Show) {
@@ -116,7 +116,7 @@ public class SpecialOfferItemBindingImpl extends SpecialOfferItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(com.norsatix.skimore.BR.show);
         super.requestRebind();
     }
 

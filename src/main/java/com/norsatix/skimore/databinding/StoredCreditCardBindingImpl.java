@@ -92,7 +92,7 @@ public class StoredCreditCardBindingImpl extends StoredCreditCardBinding {
     boolean variableSet = true;
     // Only id 129 is accepted. Any other id returns false. A null value throws on unboxing to
     // boolean.
-    if (129 == variableId) {
+    if (com.norsatix.skimore.BR.termsAccepted == variableId) {
         setTermsAccepted((boolean) variable);
     }
     else {
@@ -107,7 +107,7 @@ public class StoredCreditCardBindingImpl extends StoredCreditCardBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(129);
+    notifyPropertyChanged(com.norsatix.skimore.BR.termsAccepted);
     super.requestRebind();
   }
 

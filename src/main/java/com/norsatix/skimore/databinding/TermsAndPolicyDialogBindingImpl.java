@@ -120,10 +120,10 @@ public class TermsAndPolicyDialogBindingImpl extends TermsAndPolicyDialogBinding
     boolean variableSet = true;
     // 104 selects the tab and 20 sets the click listener. A value of the wrong type throws
     // ClassCastException.
-    if (104 == variableId) {
+    if (com.norsatix.skimore.BR.selectedTab == variableId) {
         setSelectedTab((TermsAndPolicyDialog.SelectedTab) variable);
     }
-    else if (20 == variableId) {
+    else if (com.norsatix.skimore.BR.clicks == variableId) {
         setClicks((View.OnClickListener) variable);
     }
     else {
@@ -138,7 +138,7 @@ public class TermsAndPolicyDialogBindingImpl extends TermsAndPolicyDialogBinding
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(104);
+    notifyPropertyChanged(com.norsatix.skimore.BR.selectedTab);
     super.requestRebind();
   }
   @Override
@@ -149,7 +149,7 @@ public class TermsAndPolicyDialogBindingImpl extends TermsAndPolicyDialogBinding
         // from mClicks at click time rather than bound to views.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
     super.requestRebind();
   }
 

@@ -77,10 +77,10 @@ public class TransactionCompleteFragmentBindingImpl extends TransactionCompleteF
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable is not in this layout. The
         // value here must be a non-null Integer because it is unboxed.
-        if (102 == variableId) {
+        if (com.norsatix.skimore.BR.selectedIndex == variableId) {
             this.setSelectedIndex((Integer)variable);
         } else {
-            if (20 != variableId) {
+            if (com.norsatix.skimore.BR.clicks != variableId) {
                 variableSet = false;
                 return variableSet;
             }
@@ -104,7 +104,7 @@ public class TransactionCompleteFragmentBindingImpl extends TransactionCompleteF
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(20);
+        this.notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

@@ -174,25 +174,25 @@ public class UnfinishedOrderCheckoutFragmentBindingImpl extends UnfinishedOrderC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (com.norsatix.skimore.BR.isPayYearly == variableId) {
             setIsPayYearly((boolean) variable);
         }
-        else if (76 == variableId) {
+        else if (com.norsatix.skimore.BR.isOrderLoaded == variableId) {
             setIsOrderLoaded((boolean) variable);
         }
-        else if (57 == variableId) {
+        else if (com.norsatix.skimore.BR.isConfirm == variableId) {
             setIsConfirm((boolean) variable);
         }
-        else if (118 == variableId) {
+        else if (com.norsatix.skimore.BR.showPayments == variableId) {
             setShowPayments((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (74 == variableId) {
+        else if (com.norsatix.skimore.BR.isOnlyDropin == variableId) {
             setIsOnlyDropin((boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (com.norsatix.skimore.BR.generalTermsAccepted == variableId) {
             setGeneralTermsAccepted((boolean) variable);
         }
         else {
@@ -212,7 +212,7 @@ public class UnfinishedOrderCheckoutFragmentBindingImpl extends UnfinishedOrderC
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isPayYearly);
         super.requestRebind();
     }
     @Override
@@ -221,7 +221,7 @@ public class UnfinishedOrderCheckoutFragmentBindingImpl extends UnfinishedOrderC
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isOrderLoaded);
         super.requestRebind();
     }
     @Override
@@ -230,7 +230,7 @@ public class UnfinishedOrderCheckoutFragmentBindingImpl extends UnfinishedOrderC
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isConfirm);
         super.requestRebind();
     }
     @Override
@@ -239,7 +239,7 @@ public class UnfinishedOrderCheckoutFragmentBindingImpl extends UnfinishedOrderC
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(com.norsatix.skimore.BR.showPayments);
         super.requestRebind();
     }
     @Override
@@ -248,7 +248,7 @@ public class UnfinishedOrderCheckoutFragmentBindingImpl extends UnfinishedOrderC
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     @Override
@@ -257,7 +257,7 @@ public class UnfinishedOrderCheckoutFragmentBindingImpl extends UnfinishedOrderC
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isOnlyDropin);
         super.requestRebind();
     }
     @Override
@@ -266,7 +266,7 @@ public class UnfinishedOrderCheckoutFragmentBindingImpl extends UnfinishedOrderC
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.norsatix.skimore.BR.generalTermsAccepted);
         super.requestRebind();
     }
 
@@ -302,7 +302,7 @@ public class UnfinishedOrderCheckoutFragmentBindingImpl extends UnfinishedOrderC
         return false;
     }
     private boolean onChangeCheckoutCartPriceTitle(com.norsatix.skimore.databinding.CheckoutCartPriceTitleBinding CheckoutCartPriceTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -311,7 +311,7 @@ public class UnfinishedOrderCheckoutFragmentBindingImpl extends UnfinishedOrderC
         return false;
     }
     private boolean onChangeCheckoutPaymentMethodsLayout(com.norsatix.skimore.databinding.CheckoutPaymentMethodsPanelBinding CheckoutPaymentMethodsLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -320,7 +320,7 @@ public class UnfinishedOrderCheckoutFragmentBindingImpl extends UnfinishedOrderC
         return false;
     }
     private boolean onChangeFirstMonthPrice(com.norsatix.skimore.databinding.CartTotalPriceItemBinding FirstMonthPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -329,7 +329,7 @@ public class UnfinishedOrderCheckoutFragmentBindingImpl extends UnfinishedOrderC
         return false;
     }
     private boolean onChangeMonthlyPrice(com.norsatix.skimore.databinding.CartTotalPriceItemBinding MonthlyPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -87,7 +87,7 @@ public class UnfinishedOrderInfoDialogBindingImpl extends UnfinishedOrderInfoDia
         boolean variableSet = true;
         // 20 is the id of the "clicks" variable, the same value passed to notifyPropertyChanged.
         // Any other id is rejected with false.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class UnfinishedOrderInfoDialogBindingImpl extends UnfinishedOrderInfoDia
             // mClicks at click time, so a new listener applies without reinstalling anything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

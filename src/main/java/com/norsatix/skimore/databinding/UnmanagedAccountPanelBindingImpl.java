@@ -191,19 +191,19 @@ public class UnmanagedAccountPanelBindingImpl extends UnmanagedAccountPanelBindi
         boolean variableSet = true;
         // The ids are binding-variable ids; an unknown id returns false. Casting a null to boolean
         // unboxes it and throws NullPointerException, so only setClicks accepts null here.
-        if (28 == variableId) {
+        if (com.norsatix.skimore.BR.disableImage == variableId) {
             setDisableImage((boolean) variable);
         }
-        else if (73 == variableId) {
+        else if (com.norsatix.skimore.BR.isNameEmpty == variableId) {
             setIsNameEmpty((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (71 == variableId) {
+        else if (com.norsatix.skimore.BR.isMobileEditable == variableId) {
             setIsMobileEditable((boolean) variable);
         }
-        else if (65 == variableId) {
+        else if (com.norsatix.skimore.BR.isLastnameEmpty == variableId) {
             setIsLastnameEmpty((boolean) variable);
         }
         else {
@@ -221,7 +221,7 @@ public class UnmanagedAccountPanelBindingImpl extends UnmanagedAccountPanelBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.norsatix.skimore.BR.disableImage);
         super.requestRebind();
     }
     public void setIsNameEmpty(boolean IsNameEmpty) {
@@ -229,7 +229,7 @@ public class UnmanagedAccountPanelBindingImpl extends UnmanagedAccountPanelBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isNameEmpty);
         super.requestRebind();
     }
     /**
@@ -242,7 +242,7 @@ public class UnmanagedAccountPanelBindingImpl extends UnmanagedAccountPanelBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
     public void setIsMobileEditable(boolean IsMobileEditable) {
@@ -250,7 +250,7 @@ public class UnmanagedAccountPanelBindingImpl extends UnmanagedAccountPanelBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isMobileEditable);
         super.requestRebind();
     }
     public void setIsLastnameEmpty(boolean IsLastnameEmpty) {
@@ -258,7 +258,7 @@ public class UnmanagedAccountPanelBindingImpl extends UnmanagedAccountPanelBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(com.norsatix.skimore.BR.isLastnameEmpty);
         super.requestRebind();
     }
 
@@ -279,7 +279,7 @@ public class UnmanagedAccountPanelBindingImpl extends UnmanagedAccountPanelBindi
     }
     private boolean onChangeMobileNumberTextBoxContainer(com.norsatix.skimore.databinding.MobileNumberEditTextBinding MobileNumberTextBoxContainer, int fieldId) {
         // Only fieldId 0 marks bit 0x1; any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -129,7 +129,7 @@ public class UpdateUserHeightPanelBindingImpl extends UpdateUserHeightPanelBindi
         boolean variableSet = true;
         // 20 is the variable id of clicks. Any other id returns false so the caller can tell that
         // nothing was set.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class UpdateUserHeightPanelBindingImpl extends UpdateUserHeightPanelBindi
             // because each callback reads mClicks at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 

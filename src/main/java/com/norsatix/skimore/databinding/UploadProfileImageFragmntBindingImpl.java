@@ -91,7 +91,7 @@ public class UploadProfileImageFragmntBindingImpl extends UploadProfileImageFrag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class UploadProfileImageFragmntBindingImpl extends UploadProfileImageFrag
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class UploadProfileImageFragmntBindingImpl extends UploadProfileImageFrag
     }
     private boolean onChangeImagePanel(com.norsatix.skimore.databinding.MyAccountImagePanelBinding ImagePanel, int fieldId) {
         // Field id 0 signals that the whole object changed. Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.norsatix.skimore.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -97,10 +97,10 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 20 and 69 route to the two setters. Any other id returns false.
-        if (20 == variableId) {
+        if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        else if (69 == variableId) {
+        else if (com.norsatix.skimore.BR.isLoggedOnce == variableId) {
             setIsLoggedOnce((boolean) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
             // read when the button is clicked, not bound into views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
     }
     private boolean onChangeMobileNumberTextBoxContainer(com.norsatix.skimore.databinding.MobileNumberEditTextPrimaryBinding MobileNumberTextBoxContainer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.norsatix.skimore.BR._all: {
                 synchronized(this) {
                         // Any change to field 0 of the included binding sets bit 0x1. Returning
                         // true requests a rebind.
