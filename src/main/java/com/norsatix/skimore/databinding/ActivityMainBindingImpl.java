@@ -136,7 +136,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the clicks variable id, the same id setClicks notifies. Other ids return false.
+        // The clicks variable id is the same id setClicks notifies. Other ids return false.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }

@@ -84,7 +84,7 @@ public class BiometricButtonsPanelBindingImpl extends BiometricButtonsPanelBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // A null value for id 123 throws NullPointerException when the Boolean is unboxed. Unknown
+        // A null value throws NullPointerException when the Boolean is unboxed. Unknown
         // ids return false.
         if (com.norsatix.skimore.BR.showTouchId == variableId) {
             setShowTouchId((Boolean) variable);

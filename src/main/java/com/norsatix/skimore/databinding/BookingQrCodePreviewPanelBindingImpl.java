@@ -88,7 +88,7 @@ public class BookingQrCodePreviewPanelBindingImpl extends BookingQrCodePreviewPa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the id of the clicks variable, the same id passed to notifyPropertyChanged. Any
+        // The id of the clicks variable is the same id passed to notifyPropertyChanged. Any
         // other id is rejected with false.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

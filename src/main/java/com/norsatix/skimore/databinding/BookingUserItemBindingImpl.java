@@ -100,14 +100,14 @@ public class BookingUserItemBindingImpl extends BookingUserItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only ids 84 and 54 are accepted. Any other id returns false and changes nothing.
+        // Only these two ids are accepted. Any other id returns false and changes nothing.
         boolean variableSet = true;
-        // 84: isUserIncluded
+        // isUserIncluded
         if (com.norsatix.skimore.BR.isUserIncluded == variableId) {
             // This is an unboxing cast, so a null or non-Boolean value throws here.
             setIsUserIncluded((boolean) variable);
         }
-        // 54: isBeltSizeMissing
+        // isBeltSizeMissing
         else if (com.norsatix.skimore.BR.isBeltSizeMissing == variableId) {
             setIsBeltSizeMissing((boolean) variable);
         }

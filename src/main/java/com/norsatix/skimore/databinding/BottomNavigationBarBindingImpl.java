@@ -119,15 +119,15 @@ public class BottomNavigationBarBindingImpl extends BottomNavigationBarBinding i
         // Other ids return false and leave state unchanged. A wrong type throws ClassCastException
         // at the cast, while null is accepted for all three.
         boolean variableSet = true;
-        // 103: selectedItemPos
+        // selectedItemPos
         if (com.norsatix.skimore.BR.selectedItemPos == variableId) {
             setSelectedItemPos((java.lang.String) variable);
         }
-        // 106: shopItemsCount
+        // shopItemsCount
         else if (com.norsatix.skimore.BR.shopItemsCount == variableId) {
             setShopItemsCount((java.lang.Integer) variable);
         }
-        // 20: clicks
+        // clicks
         else if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }

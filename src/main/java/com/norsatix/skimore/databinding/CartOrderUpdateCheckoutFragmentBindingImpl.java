@@ -198,7 +198,7 @@ public class CartOrderUpdateCheckoutFragmentBindingImpl extends CartOrderUpdateC
     @Override
     public void setIsPayYearly(boolean IsPayYearly) {
         // The field is written before the bit is set, so a pass that sees the bit also sees the
-        // new value. The id 77 matches the one setVariable uses.
+        // new value. The id matches the one setVariable uses.
         this.mIsPayYearly = IsPayYearly;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

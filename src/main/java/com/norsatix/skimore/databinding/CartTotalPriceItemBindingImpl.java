@@ -70,7 +70,7 @@ public class CartTotalPriceItemBindingImpl extends CartTotalPriceItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 89 must match the id passed to notifyPropertyChanged in setMainColor. Any other id
+        // This id must match the id passed to notifyPropertyChanged in setMainColor. Any other id
         // returns false, so the caller learns the variable is unknown here.
         if (com.norsatix.skimore.BR.mainColor == variableId) {
             setMainColor((int) variable);

@@ -66,7 +66,7 @@ public class CartUserGuestItemBindingImpl extends CartUserGuestItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 112, 15 and 17 are the ids for showDiscountPrice, cart and cartUser. Any other id
+        // These are the ids for showDiscountPrice, cart and cartUser. Any other id
         // returns false.
         if (com.norsatix.skimore.BR.showDiscountPrice == variableId) {
             setShowDiscountPrice((boolean) variable);

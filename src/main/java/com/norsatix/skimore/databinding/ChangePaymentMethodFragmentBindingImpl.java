@@ -115,7 +115,7 @@ public class ChangePaymentMethodFragmentBindingImpl extends ChangePaymentMethodF
             setClicks((android.view.View.OnClickListener) variable);
         }
         else if (com.norsatix.skimore.BR.paymentId == variableId) {
-            // These are unboxing casts, so a null value for ids 98, 51 or 129 throws
+            // These are unboxing casts, so a null value for any of them throws
             // NullPointerException.
             setPaymentId((int) variable);
         }

@@ -83,7 +83,7 @@ public class ChangePaymentMethodInfoDialogBindingImpl extends ChangePaymentMetho
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the id that setClicks also passes to notifyPropertyChanged; any other id returns
+        // This is the id that setClicks also passes to notifyPropertyChanged; any other id returns
         // false.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

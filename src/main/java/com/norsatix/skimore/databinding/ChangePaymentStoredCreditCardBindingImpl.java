@@ -76,7 +76,7 @@ public class ChangePaymentStoredCreditCardBindingImpl extends ChangePaymentStore
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 129 is the binding id of termsAccepted
+        // The binding id of termsAccepted
         if (com.norsatix.skimore.BR.termsAccepted == variableId) {
             setTermsAccepted((boolean) variable);
         }
@@ -94,7 +94,7 @@ public class ChangePaymentStoredCreditCardBindingImpl extends ChangePaymentStore
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Observers of property 129 are told before the rebind is scheduled.
+        // Observers of the property are told before the rebind is scheduled.
         notifyPropertyChanged(com.norsatix.skimore.BR.termsAccepted);
         super.requestRebind();
     }

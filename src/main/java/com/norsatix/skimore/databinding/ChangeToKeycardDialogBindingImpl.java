@@ -95,7 +95,7 @@ public class ChangeToKeycardDialogBindingImpl extends ChangeToKeycardDialogBindi
     }
 
     /**
-     * 20 is clicks and 86 is level. Any other id returns false so the caller knows it was not
+     * The ids are clicks and level. Any other id returns false so the caller knows it was not
      * taken.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -98,7 +98,7 @@ public class CommunicationDisplayDialogBindingImpl extends CommunicationDisplayD
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 20 is the clicks variable id, the same id passed to notifyPropertyChanged. Any other id is
+    // The clicks variable id is the same id passed to notifyPropertyChanged. Any other id is
     // rejected and returns false.
     if (com.norsatix.skimore.BR.clicks == variableId) {
       setClicks((android.view.View.OnClickListener) variable);

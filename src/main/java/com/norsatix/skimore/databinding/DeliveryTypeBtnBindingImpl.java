@@ -72,7 +72,7 @@ public class DeliveryTypeBtnBindingImpl extends DeliveryTypeBtnBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 79 and 33 select the two flags. A null variable throws on unboxing to boolean.
+        // The two ids select the two flags. A null variable throws on unboxing to boolean.
         if (com.norsatix.skimore.BR.isSelected == variableId) {
             setIsSelected((boolean) variable);
         }

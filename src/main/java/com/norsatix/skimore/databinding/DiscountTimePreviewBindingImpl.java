@@ -118,7 +118,7 @@ public class DiscountTimePreviewBindingImpl extends DiscountTimePreviewBinding  
             // change.
             mDirtyFlags |= 0x2L;
         }
-        // 31 is the same id that setVariable routes to setDiscount.
+        // This is the same id that setVariable routes to setDiscount.
         notifyPropertyChanged(com.norsatix.skimore.BR.discount);
         super.requestRebind();
     }

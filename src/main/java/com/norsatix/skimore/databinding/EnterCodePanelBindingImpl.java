@@ -87,13 +87,13 @@ public class EnterCodePanelBindingImpl extends EnterCodePanelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 94: nextFocus
+        // nextFocus
         if (com.norsatix.skimore.BR.nextFocus == variableId) {
             // Unboxing throws NullPointerException if variable is null, and ClassCastException if
             // it is not an Integer.
             setNextFocus((int) variable);
         }
-        // 49: imeOption
+        // imeOption
         else if (com.norsatix.skimore.BR.imeOption == variableId) {
             setImeOption((int) variable);
         }

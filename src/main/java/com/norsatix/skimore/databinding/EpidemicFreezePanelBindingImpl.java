@@ -89,11 +89,11 @@ public class EpidemicFreezePanelBindingImpl extends EpidemicFreezePanelBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20: clicks
+        // clicks
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        // 62: isFrozen
+        // isFrozen
         else if (com.norsatix.skimore.BR.isFrozen == variableId) {
             // Unboxing throws NullPointerException if variable is null. A null clicks is accepted.
             setIsFrozen((boolean) variable);

@@ -116,7 +116,7 @@ public class EvbeRelDialogBindingImpl extends EvbeRelDialogBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the clicks variable and must match the id in notifyPropertyChanged. Any other id
+        // The clicks variable id must match the id in notifyPropertyChanged. Any other id
         // returns false because this layout has no such variable.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

@@ -89,7 +89,7 @@ public class ForceUpdateAppActivityBindingImpl extends ForceUpdateAppActivityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20: clicks
+        // clicks
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }

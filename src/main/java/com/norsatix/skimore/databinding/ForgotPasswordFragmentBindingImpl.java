@@ -125,7 +125,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The boolean casts unbox, so a null for id 122 or 115 throws a NullPointerException.
+        // The boolean casts unbox, so a null for either throws a NullPointerException.
         // Unknown ids return false.
         if (com.norsatix.skimore.BR.showSwitchButtons == variableId) {
             setShowSwitchButtons((boolean) variable);

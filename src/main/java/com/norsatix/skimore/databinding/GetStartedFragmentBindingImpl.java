@@ -133,7 +133,7 @@ public class GetStartedFragmentBindingImpl extends GetStartedFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the same id that setClicks notifies. Unknown ids return false so the caller can
+        // This is the same id that setClicks notifies. Unknown ids return false so the caller can
         // tell this layout has no such variable.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

@@ -104,7 +104,7 @@ public class GuestBleSkiingUserMobileDialogBindingImpl extends GuestBleSkiingUse
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 matches the id notified in setClicks; any other id returns false.
+        // The id matches the id notified in setClicks; any other id returns false.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }

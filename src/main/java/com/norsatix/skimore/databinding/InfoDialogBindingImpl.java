@@ -86,7 +86,7 @@ public class InfoDialogBindingImpl extends InfoDialogBinding implements com.nors
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 20 is clicks and 86 is level. Any other id leaves the binding unchanged and returns false.
+    // The ids are clicks and level. Any other id leaves the binding unchanged and returns false.
     if (com.norsatix.skimore.BR.clicks == variableId) {
       setClicks((android.view.View.OnClickListener) variable);
     }

@@ -121,7 +121,7 @@ public class KeyCardsDialogBindingImpl extends KeyCardsDialogBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 20 is the clicks variable, the same id passed to notifyPropertyChanged. Any other id
+        // The clicks variable id is the same id passed to notifyPropertyChanged. Any other id
         // is rejected with false.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

@@ -72,7 +72,7 @@ public class LiftItemBindingImpl extends LiftItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 87 is the lift variable id. It must match the id passed to notifyPropertyChanged in
+        // This is the lift variable id. It must match the id passed to notifyPropertyChanged in
         // setLift.
         if (com.norsatix.skimore.BR.lift == variableId) {
             setLift((com.norsatix.skimore.model.local.Lift) variable);

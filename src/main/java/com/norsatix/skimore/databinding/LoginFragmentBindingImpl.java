@@ -127,8 +127,8 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is clicks and 69 is isLoggedOnce. For 69 the value is unboxed, so it must be a
-        // non-null Boolean.
+        // The ids are clicks and isLoggedOnce. For isLoggedOnce the value is unboxed, so it must be
+        // a non-null Boolean.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }

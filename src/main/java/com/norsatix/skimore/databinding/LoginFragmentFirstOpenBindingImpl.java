@@ -147,8 +147,8 @@ public class LoginFragmentFirstOpenBindingImpl extends LoginFragmentFirstOpenBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 and 69 are the only ids taken; any other id returns false. A value of the wrong type
-        // throws ClassCastException. A null for 69 fails when unboxed to boolean.
+        // These two are the only ids taken; any other id returns false. A value of the wrong type
+        // throws ClassCastException. A null for isLoggedOnce fails when unboxed to boolean.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }

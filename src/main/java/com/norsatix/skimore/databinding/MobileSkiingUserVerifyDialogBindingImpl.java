@@ -106,7 +106,7 @@ public class MobileSkiingUserVerifyDialogBindingImpl extends MobileSkiingUserVer
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 20 is the id of the clicks variable. Any other id is refused with false.
+    // This is the id of the clicks variable. Any other id is refused with false.
     if (com.norsatix.skimore.BR.clicks == variableId) {
       setClicks((android.view.View.OnClickListener) variable);
     }

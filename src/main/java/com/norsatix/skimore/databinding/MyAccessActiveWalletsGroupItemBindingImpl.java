@@ -72,7 +72,7 @@ public class MyAccessActiveWalletsGroupItemBindingImpl extends MyAccessActiveWal
     // Variables are matched by number alone. An unknown id leaves variableSet false.
     if (com.norsatix.skimore.BR.expired == variableId) {
       // Casting to boolean unboxes the value, so null throws NullPointerException and a
-      // non-Boolean throws ClassCastException. The same holds for 105 and 66.
+      // non-Boolean throws ClassCastException. The same holds for self and isLinked.
       setExpired((boolean) variable);
     }
     else if (com.norsatix.skimore.BR.clicks == variableId) {

@@ -139,7 +139,7 @@ public class MyAccessPurchaseItemSwipableBindingImpl extends MyAccessPurchaseIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 20, 36, 105 and 66 select clicks, expired, self and isLinked. Any other id returns
+        // The ids select clicks, expired, self and isLinked. Any other id returns
         // false and changes nothing.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

@@ -172,7 +172,7 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 20 is the clicks variable, the same id sent by notifyPropertyChanged. Any other id
+        // The clicks variable id is the same id sent by notifyPropertyChanged. Any other id
         // returns false, so the caller knows it was not accepted.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((com.norsatix.skimore.pages.main.profile.account.MyAccountFragment) variable);

@@ -115,8 +115,8 @@ public class MyAccountNotificationsSettingsPanelBindingImpl extends MyAccountNot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These are the same ids the setters pass to notifyPropertyChanged: clicks 20, user 134,
-        // checkedChangeListener 18. An unknown id returns false, so the caller sees it was not
+        // These are the same ids the setters pass to notifyPropertyChanged: clicks, user,
+        // checkedChangeListener. An unknown id returns false, so the caller sees it was not
         // applied.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             // A value of the wrong type for a known id throws ClassCastException.

@@ -87,7 +87,7 @@ public class MyAccountPaymentMethodPanelBindingImpl extends MyAccountPaymentMeth
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the id of the clicks variable. Any other id returns false, which tells the caller
+        // This is the id of the clicks variable. Any other id returns false, which tells the caller
         // the variable is not in this layout.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

@@ -95,7 +95,7 @@ public class MyAccountPersonalDetailsPanelBindingImpl extends MyAccountPersonalD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 20 (clicks) and 55 (isBirthdateEditable). Passing null for 55 throws
+        // Ids clicks and isBirthdateEditable. Passing null for isBirthdateEditable throws
         // NullPointerException on unboxing the boolean.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

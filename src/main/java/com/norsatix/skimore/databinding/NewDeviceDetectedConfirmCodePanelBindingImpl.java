@@ -139,7 +139,7 @@ public class NewDeviceDetectedConfirmCodePanelBindingImpl extends NewDeviceDetec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 20 must match the id notified in setClicks.
+        // The variable id must match the id notified in setClicks.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
@@ -157,7 +157,7 @@ public class NewDeviceDetectedConfirmCodePanelBindingImpl extends NewDeviceDetec
             // callbacks read mClicks only at click time.
             mDirtyFlags |= 0x4L;
         }
-        // Notifies observers of the same id 20 that setVariable matches.
+        // Notifies observers of the same id that setVariable matches.
         notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }

@@ -90,7 +90,7 @@ public class NewDeviceDetectedDialogBindingImpl extends NewDeviceDetectedDialogB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 20 (clicks) is accepted. Any other id returns false and nothing is stored.
+        // Only the clicks id is accepted. Any other id returns false and nothing is stored.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }

@@ -85,7 +85,7 @@ public class NoRefersStatePanelBindingImpl extends NoRefersStatePanelBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 must match the id passed to notifyPropertyChanged in setClicks. Any other id is
+        // This id must match the id passed to notifyPropertyChanged in setClicks. Any other id is
         // reported back as not handled.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

@@ -98,7 +98,7 @@ public class PasswordDialogBindingImpl extends PasswordDialogBinding implements 
             // click time, so a new listener takes effect without reattaching.
             mDirtyFlags |= 0x1L;
         }
-        // 20 is the same id that setVariable routes to setClicks.
+        // This is the same id that setVariable routes to setClicks.
         notifyPropertyChanged(com.norsatix.skimore.BR.clicks);
         super.requestRebind();
     }

@@ -134,11 +134,11 @@ public class PaymentFragmentBindingImpl extends PaymentFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20: clicks
+        // clicks
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
-        // 129: termsAccepted
+        // termsAccepted
         else if (com.norsatix.skimore.BR.termsAccepted == variableId) {
             setTermsAccepted((boolean) variable);
         }

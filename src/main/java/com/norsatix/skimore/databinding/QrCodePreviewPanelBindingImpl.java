@@ -89,7 +89,7 @@ public class QrCodePreviewPanelBindingImpl extends QrCodePreviewPanelBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the variable id for clicks; any other id is reported as not set.
+        // This is the variable id for clicks; any other id is reported as not set.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }

@@ -96,7 +96,7 @@ public class ReceiptImageViewerBindingImpl extends ReceiptImageViewerBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the variable id for clicks; other ids return false.
+        // This is the variable id for clicks; other ids return false.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }

@@ -90,7 +90,7 @@ public class RecentOrderItemBindingImpl extends RecentOrderItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 105 is the id of self and must equal the id passed to notifyPropertyChanged; a null
+        // The id of self must equal the id passed to notifyPropertyChanged; a null
         // variable throws NullPointerException when it is unboxed.
         if (com.norsatix.skimore.BR.self == variableId) {
             setSelf((boolean) variable);

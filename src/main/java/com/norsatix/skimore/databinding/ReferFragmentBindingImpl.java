@@ -114,7 +114,7 @@ public class ReferFragmentBindingImpl extends ReferFragmentBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is clicks and 67 is isLoading; both must match the ids passed to
+        // The ids clicks and isLoading must match the ids passed to
         // notifyPropertyChanged. A null isLoading throws when it is unboxed.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

@@ -128,7 +128,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the variable id for clicks and 129 the id for termsAccepted. Any other id, or a
+        // The ids are those of clicks and termsAccepted. Any other id, or a
         // value of the wrong type, is not accepted: an unknown id returns false and a wrong type
         // throws ClassCastException.
         if (com.norsatix.skimore.BR.clicks == variableId) {

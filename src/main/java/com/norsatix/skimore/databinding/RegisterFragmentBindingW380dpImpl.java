@@ -125,7 +125,7 @@ public class RegisterFragmentBindingW380dpImpl extends RegisterFragmentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 means clicks and 129 means termsAccepted. Any other id makes this method return
+        // The ids are clicks and termsAccepted. Any other id makes this method return
         // false.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

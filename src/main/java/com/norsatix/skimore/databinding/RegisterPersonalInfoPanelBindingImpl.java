@@ -116,7 +116,7 @@ public class RegisterPersonalInfoPanelBindingImpl extends RegisterPersonalInfoPa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the clicks variable id, the same one sent by notifyPropertyChanged; any other id
+        // The clicks variable id is the same one sent by notifyPropertyChanged; any other id
         // returns false and the value is dropped.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

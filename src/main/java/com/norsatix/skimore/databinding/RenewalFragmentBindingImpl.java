@@ -92,7 +92,7 @@ public class RenewalFragmentBindingImpl extends RenewalFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 20 or 67 returns false and leaves the binding unchanged.
+        // Any other id returns false and leaves the binding unchanged.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }

@@ -82,7 +82,7 @@ public class ResetPasswordEmailFragmentBindingImpl extends ResetPasswordEmailFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the id of the clicks variable. notifyPropertyChanged sends the same id. Any other
+        // This is the id of the clicks variable. notifyPropertyChanged sends the same id. Any other
         // id returns false.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

@@ -160,8 +160,8 @@ public class ResortInfoFragmentBindingImpl extends ResortInfoFragmentBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 7, 97, 126, 137 and 88 are counts. Ids 109, 108, 114, 119 and 117 are show flags. Id
-        // 20 is the click listener. An unknown id leaves state untouched and returns false.
+        // Five of the ids are counts and five are show flags; clicks is the
+        // click listener. An unknown id leaves state untouched and returns false.
         boolean variableSet = true;
         if (com.norsatix.skimore.BR.adventureParkOpeningHoursCount == variableId) {
             // Counts are unboxed from Integer, so a null value throws NullPointerException and a

@@ -83,7 +83,7 @@ public class ResortsFragmntBindingImpl extends ResortsFragmntBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the id of the clicks variable. Any other id is ignored and reported as not set.
+        // This is the id of the clicks variable. Any other id is ignored and reported as not set.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }

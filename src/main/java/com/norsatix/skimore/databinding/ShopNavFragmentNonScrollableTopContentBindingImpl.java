@@ -105,7 +105,7 @@ public class ShopNavFragmentNonScrollableTopContentBindingImpl extends ShopNavFr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 104, 20 and 89 are the ids these setters pass to notifyPropertyChanged. Any other id
+        // These are the ids these setters pass to notifyPropertyChanged. Any other id
         // returns false so the caller knows this layout lacks that variable.
         if (com.norsatix.skimore.BR.selectedTab == variableId) {
             setSelectedTab((Integer) variable);

@@ -121,7 +121,7 @@ public class SkimorePlusUserItemBindingImpl extends SkimorePlusUserItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The ids must match those in the setters' notifyPropertyChanged calls: 84, 8 and 43. Unboxing
+    // The ids must match those in the setters' notifyPropertyChanged calls. Unboxing
     // throws on null or on a non-Boolean value.
     if (com.norsatix.skimore.BR.isUserIncluded == variableId) {
       setIsUserIncluded((boolean) variable);

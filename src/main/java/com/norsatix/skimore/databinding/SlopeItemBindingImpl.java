@@ -80,7 +80,7 @@ public class SlopeItemBindingImpl extends SlopeItemBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 125 must match the id passed to notifyPropertyChanged in setSlope. Any other id sets
+        // This id must match the id passed to notifyPropertyChanged in setSlope. Any other id sets
         // nothing and returns false.
         if (com.norsatix.skimore.BR.slope == variableId) {
             setSlope((com.norsatix.skimore.model.local.Slope) variable);

@@ -89,7 +89,7 @@ public class SpecialOfferItemBindingImpl extends SpecialOfferItemBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 116 and 107 must match those passed to notifyPropertyChanged in the setters. Unknown
+        // The ids must match those passed to notifyPropertyChanged in the setters. Unknown
         // ids return false.
         if (com.norsatix.skimore.BR.showNegativeButton == variableId) {
             setShowNegativeButton((java.lang.Boolean) variable);

@@ -90,8 +90,8 @@ public class StoredCreditCardBindingImpl extends StoredCreditCardBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 129 is accepted. Any other id returns false. A null value throws on unboxing to
-    // boolean.
+    // Only the termsAccepted id is accepted. Any other id returns false. A null value throws on
+    // unboxing to boolean.
     if (com.norsatix.skimore.BR.termsAccepted == variableId) {
         setTermsAccepted((boolean) variable);
     }

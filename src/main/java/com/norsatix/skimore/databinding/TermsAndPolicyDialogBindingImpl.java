@@ -118,7 +118,7 @@ public class TermsAndPolicyDialogBindingImpl extends TermsAndPolicyDialogBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 104 selects the tab and 20 sets the click listener. A value of the wrong type throws
+    // One id selects the tab, the other sets the click listener. A value of the wrong type throws
     // ClassCastException.
     if (com.norsatix.skimore.BR.selectedTab == variableId) {
         setSelectedTab((TermsAndPolicyDialog.SelectedTab) variable);

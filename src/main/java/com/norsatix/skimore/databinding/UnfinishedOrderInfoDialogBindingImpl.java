@@ -85,7 +85,7 @@ public class UnfinishedOrderInfoDialogBindingImpl extends UnfinishedOrderInfoDia
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the id of the "clicks" variable, the same value passed to notifyPropertyChanged.
+        // The id of the "clicks" variable is the same value passed to notifyPropertyChanged.
         // Any other id is rejected with false.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

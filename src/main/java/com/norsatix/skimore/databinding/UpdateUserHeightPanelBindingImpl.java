@@ -127,7 +127,7 @@ public class UpdateUserHeightPanelBindingImpl extends UpdateUserHeightPanelBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the variable id of clicks. Any other id returns false so the caller can tell that
+        // This is the variable id of clicks. Any other id returns false so the caller can tell that
         // nothing was set.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);

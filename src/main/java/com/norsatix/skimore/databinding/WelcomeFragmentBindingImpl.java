@@ -96,7 +96,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 20 and 69 route to the two setters. Any other id returns false.
+        // The two ids route to the two setters. Any other id returns false.
         if (com.norsatix.skimore.BR.clicks == variableId) {
             setClicks((android.view.View.OnClickListener) variable);
         }
