@@ -663,7 +663,7 @@ public class GattConnectionServiceImpl implements GattConnectionService {
      * True once more than 2000 ms have passed since the last close.
      */
     private boolean isReconnectTimedOut() {
-        return lastCycleDetection + 2000 < System.currentTimeMillis();
+        return lastCycleDetection + TimeoutSynchronizationServiceImpl.RECONNECT_TIMEOUT < System.currentTimeMillis();
     }
 
     private void awaitConnectionTimeout(int id) {
