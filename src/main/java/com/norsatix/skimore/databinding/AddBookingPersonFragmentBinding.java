@@ -376,7 +376,7 @@ public abstract class AddBookingPersonFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AddBookingPersonFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AddBookingPersonFragmentBinding)ViewDataBinding.<AddBookingPersonFragmentBinding>inflateInternal(inflater, R.layout.add_booking_person_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<AddBookingPersonFragmentBinding>inflateInternal(inflater, R.layout.add_booking_person_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -390,7 +390,7 @@ public abstract class AddBookingPersonFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AddBookingPersonFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AddBookingPersonFragmentBinding)ViewDataBinding.<AddBookingPersonFragmentBinding>inflateInternal(inflater, R.layout.add_booking_person_fragment, null, false, component);
+    return ViewDataBinding.<AddBookingPersonFragmentBinding>inflateInternal(inflater, R.layout.add_booking_person_fragment, null, false, component);
   }
 
   /**

@@ -157,7 +157,7 @@ public abstract class AddGuestDialogFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AddGuestDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (AddGuestDialogFragmentBinding) ViewDataBinding.<AddGuestDialogFragmentBinding>inflateInternal(inflater, R.layout.add_guest_dialog_fragment, root, attachToRoot, component);
+        return ViewDataBinding.<AddGuestDialogFragmentBinding>inflateInternal(inflater, R.layout.add_guest_dialog_fragment, root, attachToRoot, component);
     }
 
     /**
@@ -172,7 +172,7 @@ public abstract class AddGuestDialogFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AddGuestDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (AddGuestDialogFragmentBinding) ViewDataBinding.<AddGuestDialogFragmentBinding>inflateInternal(inflater, R.layout.add_guest_dialog_fragment, null, false, component);
+        return ViewDataBinding.<AddGuestDialogFragmentBinding>inflateInternal(inflater, R.layout.add_guest_dialog_fragment, null, false, component);
     }
 
     /**

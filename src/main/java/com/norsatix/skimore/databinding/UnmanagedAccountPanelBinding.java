@@ -251,9 +251,9 @@ public abstract class UnmanagedAccountPanelBinding extends ViewDataBinding {
   @Deprecated
   public static UnmanagedAccountPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The explicit type argument matches the cast. inflateInternal still returns whatever binding
-    // class is registered for this layout.
-    return (UnmanagedAccountPanelBinding)ViewDataBinding.<UnmanagedAccountPanelBinding>inflateInternal(inflater, R.layout.unmanaged_account_panel, root, attachToRoot, component);
+    // inflateInternal returns whatever binding class is registered for this layout, whatever the
+    // explicit type argument says.
+    return ViewDataBinding.<UnmanagedAccountPanelBinding>inflateInternal(inflater, R.layout.unmanaged_account_panel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -268,7 +268,7 @@ public abstract class UnmanagedAccountPanelBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the layout_ attributes on the layout's root element are not applied by
     // LayoutInflater.
-    return (UnmanagedAccountPanelBinding)ViewDataBinding.<UnmanagedAccountPanelBinding>inflateInternal(inflater, R.layout.unmanaged_account_panel, null, false, component);
+    return ViewDataBinding.<UnmanagedAccountPanelBinding>inflateInternal(inflater, R.layout.unmanaged_account_panel, null, false, component);
   }
 
   public static UnmanagedAccountPanelBinding bind(@NonNull View view) {

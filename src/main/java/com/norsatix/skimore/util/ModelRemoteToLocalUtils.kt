@@ -725,7 +725,7 @@ object ModelRemoteToLocalUtils {
                     maxAge = data.attributes?.maxAge!!,
                     minHeight = data.attributes?.minHeightCm ?: 0L,
                     maxHeight = data.attributes?.maxHeightCm ?: 0L,
-                    title = data.attributes?.title as String?,
+                    title = data.attributes?.title,
                     price = data.attributes?.price ?: 0.0,
                     maxCount = data.attributes?.maxCount ?: 0,
                     isEasyrent = data.attributes?.isEasyrent ?: false
@@ -737,19 +737,19 @@ object ModelRemoteToLocalUtils {
 
     /**
      * Returns null when the data or its attributes are null. Once attributes exist every field is
-     * required, and a null value fails its cast or assertion.
+     * required, and a null title fails its assertion.
      */
     fun convertRecentPurchaseConsumerCategory(recentPurchaseConsCategoryData: RecentPurchasesDataRelationships.RecentPurchaseConsCategoryData?): ProductConsumerCategory? {
         return if (recentPurchaseConsCategoryData != null && recentPurchaseConsCategoryData.attributes != null) ProductConsumerCategory(
             id = recentPurchaseConsCategoryData.id.toLong(),
-            minAge = recentPurchaseConsCategoryData.attributes!!.minAge as Long,
-            maxAge = recentPurchaseConsCategoryData.attributes!!.maxAge as Long,
-            minHeight = recentPurchaseConsCategoryData.attributes!!.minHeight as Long,
-            maxHeight = recentPurchaseConsCategoryData.attributes!!.maxHeight as Long,
+            minAge = recentPurchaseConsCategoryData.attributes!!.minAge,
+            maxAge = recentPurchaseConsCategoryData.attributes!!.maxAge,
+            minHeight = recentPurchaseConsCategoryData.attributes!!.minHeight,
+            maxHeight = recentPurchaseConsCategoryData.attributes!!.maxHeight,
             title = recentPurchaseConsCategoryData.attributes!!.title!!,
-            price = recentPurchaseConsCategoryData.attributes!!.price as Double,
-            maxCount = recentPurchaseConsCategoryData.attributes!!.maxCount as Long,
-            isEasyrent = recentPurchaseConsCategoryData.attributes!!.isEasyrent as Boolean
+            price = recentPurchaseConsCategoryData.attributes!!.price,
+            maxCount = recentPurchaseConsCategoryData.attributes!!.maxCount,
+            isEasyrent = recentPurchaseConsCategoryData.attributes!!.isEasyrent
         ) else null
     }
 
@@ -907,13 +907,13 @@ object ModelRemoteToLocalUtils {
     }
 
     /**
-     * Each id is cast to Int, and a null or non-Int id throws. A null list gives an empty list.
+     * A null list gives an empty list.
      */
     private fun idsListFromDatas(data: List<AddonProductData>?): List<Int> {
         val products = arrayListOf<Int>()
         data?.run {
             data.forEach {
-                products.add(it.id as Int)
+                products.add(it.id)
             }
         }
         return products

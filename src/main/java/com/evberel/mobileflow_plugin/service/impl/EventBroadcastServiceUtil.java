@@ -38,9 +38,9 @@ public class EventBroadcastServiceUtil {
                 // When the second message is "NO_LOG", that marker itself becomes the internal
                 // message instead of the first one.
                 if(alternativeMsg.length > 1 && alternativeMsg[1].equals("NO_LOG")) {
-                    bIntent.putExtra(BROADCAST_EXTRA_INTERNAL_ERROR_MESSAGE, (String) alternativeMsg[1]);
+                    bIntent.putExtra(BROADCAST_EXTRA_INTERNAL_ERROR_MESSAGE, alternativeMsg[1]);
                 } else {
-                    bIntent.putExtra(BROADCAST_EXTRA_INTERNAL_ERROR_MESSAGE, (String) alternativeMsg[0]);
+                    bIntent.putExtra(BROADCAST_EXTRA_INTERNAL_ERROR_MESSAGE, alternativeMsg[0]);
                 }
             }
 

@@ -14,7 +14,6 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
@@ -124,7 +123,7 @@ class ForgotPasswordGetCodeFragment : LoginScrollableBaseFragment() {
         if (toMobileString.isNullOrEmpty()) {
             forgotPasswordViewModel.showKeyword(
                 "forgotPasswordSendCodeSmsBtn",
-                binding?.sendCodeBtnText as TextView?
+                binding?.sendCodeBtnText
             )
             // Both calls target the same TextView, so this label wins. It becomes the resend text
             // once isSmsSent is true.
@@ -251,7 +250,7 @@ class ForgotPasswordGetCodeFragment : LoginScrollableBaseFragment() {
                         Toast.makeText(this@ForgotPasswordGetCodeFragment.forgotPasswordViewModel.getApplication<Application>().applicationContext, DynamicTexts.verificationCodeSentSms, Toast.LENGTH_SHORT).show()
 
                         forgotPasswordViewModel.showKeyword("confirm-account-resend-sms-button",
-                            it.sendCodeBtnText as TextView?
+                            it.sendCodeBtnText
                         )
                     }
                 }
@@ -412,7 +411,7 @@ class ForgotPasswordGetCodeFragment : LoginScrollableBaseFragment() {
             if (forgotPasswordViewModel.sendResetPassCodeToMobile(accountPhoneNumber)) {
                 forgotPasswordViewModel.showKeyword(
                     "forgot-password-resend-sms-button",
-                    binding!!.sendCodeBtnText as TextView
+                    binding!!.sendCodeBtnText
                 )
                 activity?.let { hideKeyboard(it) }
             }

@@ -406,7 +406,7 @@ class MyAccessScreenOverlayPanel(var myAccessViewModel: MyAccessViewModel? = nul
                         .apply(RequestOptions().circleCrop())
                         .into(binding?.bookingQrCodePreviewPanel?.profileImage!!)
                     myAccessViewModel?.run {
-                        showKeyword("myAccessScreenClimbingBookingQRCodeTitle", binding!!.bookingQrCodePreviewPanel.qrCodeOrderNumberTitle as TextView)
+                        showKeyword("myAccessScreenClimbingBookingQRCodeTitle", binding!!.bookingQrCodePreviewPanel.qrCodeOrderNumberTitle)
                     }
                 }
             }

@@ -13,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
@@ -408,7 +407,7 @@ class RenewMembershipPersonFragment : MainScrollableBaseFragment(),
 
         binding.addedPersonsStepView.setCurrentIndex(cartUserPos)
         addMembershipPersonViewModel.getKeyword("familyMemberTitlePersonNumber", PersonNumberKeywordCallback(cartUserPos, binding, shopNavigationViewModel, addMembershipPersonViewModel, this, user))
-        this.addMembershipPersonViewModel?.showKeyword(renewKeyword, binding.accessTypesLabel as TextView)
+        this.addMembershipPersonViewModel?.showKeyword(renewKeyword, binding.accessTypesLabel)
     }
 
 
