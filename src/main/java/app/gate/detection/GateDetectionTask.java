@@ -7,12 +7,8 @@ import app.ble.util.GattUtils;
 import org.altbeacon.beacon.Beacon;
 import com.evberel.mobileflow_plugin.enums.EvaluationResult;
 import com.evberel.mobileflow_plugin.enums.GateType;
-import com.evberel.mobileflow_plugin.service.SkiingStateService;
-import com.evberel.mobileflow_plugin.service.TimeoutSynchronizationService;
 import com.evberel.mobileflow_plugin.service.impl.PocketDetectionServiceImpl;
 import com.evberel.mobileflow_plugin.service.impl.PowerManagementServiceImpl;
-import com.evberel.mobileflow_plugin.service.impl.SkiingStateServiceImpl;
-import com.evberel.mobileflow_plugin.service.impl.TimeoutSynchronizationServiceImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +32,6 @@ public class GateDetectionTask extends GateTicketSession implements Runnable {
 
     public List<Double> smoothedRssiHistory = new ArrayList<>();
 
-    public SkiingStateService skiingStateService2 = SkiingStateServiceImpl.getInstance();
-    public TimeoutSynchronizationService timeoutSynchronizationService2 = TimeoutSynchronizationServiceImpl.getInstance();
-
     public final boolean isRssiBalanced() {
         if (nearBeacon == null
                 || midBeacon == null
@@ -49,7 +42,7 @@ public class GateDetectionTask extends GateTicketSession implements Runnable {
             double min = Math.min(Math.min(nearBeacon.getRssi(),midBeacon.getRssi()),farBeacon.getRssi());
             double max = Math.max(Math.max(nearBeacon.getRssi(),midBeacon.getRssi()),farBeacon.getRssi());
 
-            return min / max > skiingStateService2.getThresholds().getAlgorithmParameter().getDeltaMinMaxRssi();
+            return min / max > skiingStateService.getThresholds().getAlgorithmParameter().getDeltaMinMaxRssi();
         }
     }
 
@@ -94,9 +87,9 @@ public class GateDetectionTask extends GateTicketSession implements Runnable {
 
                 double rawResult = GattUtils.angleScore(farRssi, nearRssi, midRssi);
 
-                if (timeoutSynchronizationService2.isTimeOut() && smoothedRssiHistory.size() > skiingStateService2.getThresholds().getAlgorithmParameter().getSmoothingParameterResult() + 1) {
+                if (timeoutSynchronizationService.isTimeOut() && smoothedRssiHistory.size() > skiingStateService.getThresholds().getAlgorithmParameter().getSmoothingParameterResult() + 1) {
 
-                    int smoothingPeriod = skiingStateService2.getThresholds().getAlgorithmParameter().getSmoothingParameterResult();
+                    int smoothingPeriod = skiingStateService.getThresholds().getAlgorithmParameter().getSmoothingParameterResult();
                     double smoothedRssi = rawResult;
                     if (smoothedRssiHistory.size() > smoothingPeriod) {
                         // exponential moving average over the last smoothed value
@@ -106,9 +99,9 @@ public class GateDetectionTask extends GateTicketSession implements Runnable {
                     smoothedRssiHistory.add(smoothedRssi);
                     smoothedRssiHistory.remove(0);
 
-                    if (smoothedRssi > (PocketDetectionServiceImpl.getInstance().isInPocket() ? skiingStateService2.getThresholds().getAlgorithmParameter().getThreshold() - skiingStateService2.getThresholds().getAlgorithmParameter().getPocketOffset() : skiingStateService2.getThresholds().getAlgorithmParameter().getThreshold() + skiingStateService2.getThresholds().getAlgorithmParameter().getPocketOffset())) {
+                    if (smoothedRssi > (PocketDetectionServiceImpl.getInstance().isInPocket() ? skiingStateService.getThresholds().getAlgorithmParameter().getThreshold() - skiingStateService.getThresholds().getAlgorithmParameter().getPocketOffset() : skiingStateService.getThresholds().getAlgorithmParameter().getThreshold() + skiingStateService.getThresholds().getAlgorithmParameter().getPocketOffset())) {
 
-                        skiingStateService2.setCurrentGateToOpen(this);
+                        skiingStateService.setCurrentGateToOpen(this);
 
                         updateGateState(true);
                         result = EvaluationResult.TRUE;
@@ -120,7 +113,7 @@ public class GateDetectionTask extends GateTicketSession implements Runnable {
                     updateGateState(false);
 
                     smoothedRssiHistory.add(95d);
-                    while (smoothedRssiHistory.size() > skiingStateService2.getThresholds().getAlgorithmParameter().getSmoothingParameterResult() + 2) {
+                    while (smoothedRssiHistory.size() > skiingStateService.getThresholds().getAlgorithmParameter().getSmoothingParameterResult() + 2) {
                         smoothedRssiHistory.remove(0);
                     }
                     result = EvaluationResult.NO_RESULT;
