@@ -398,10 +398,10 @@ public class DataLoggerServiceImpl implements DataLoggerService {
      * Logs an error to the API with log level ERROR.
      *
      * @param mobileFlowError
-     * @param param0
+     * @param data
      */
     @Override
-    public void sendDataLogError(MobileFlowError mobileFlowError, Object... param0) {
+    public void sendDataLogError(MobileFlowError mobileFlowError, Object... data) {
         // check if "current" log level fulfils requirements to actually send it
         if (!checkLogLevel(LogLevel.ERROR)) {
             return;
@@ -411,8 +411,8 @@ public class DataLoggerServiceImpl implements DataLoggerService {
             // Message format: the error's toString, then " | " and the first extra argument. For
             // example, error E with "timeout" gives "E | timeout". Further arguments are ignored.
             String message = mobileFlowError.toString();
-            if (param0.length > 0) {
-                message += " | " + param0[0];
+            if (data.length > 0) {
+                message += " | " + data[0];
             }
             LogDto logDto = new LogDto(phoneDto, getSession(), getEventDto(LogLevel.ERROR, message));
             ticket = skiingStateService.getCurrentTicket();
@@ -431,10 +431,10 @@ public class DataLoggerServiceImpl implements DataLoggerService {
      * Logs an error to the API with log level ERROR.
      *
      * @param mobileFlowError
-     * @param param0
+     * @param data
      */
     @Override
-    public void sendDataLogErrorWithoutSession(MobileFlowError mobileFlowError, Object... param0) {
+    public void sendDataLogErrorWithoutSession(MobileFlowError mobileFlowError, Object... data) {
         // check if "current" log level fulfils requirements to actually send it
         if (!checkLogLevel(LogLevel.ERROR)) {
             return;
@@ -442,8 +442,8 @@ public class DataLoggerServiceImpl implements DataLoggerService {
         try {
             setupServices();
             String message = mobileFlowError.toString();
-            if (param0.length > 0) {
-                message += " | " + param0[0];
+            if (data.length > 0) {
+                message += " | " + data[0];
             }
             // Same as sendDataLogError, but without session data.
             LogDto logDto = new LogDto(phoneDto, getEventDto(LogLevel.ERROR, message));
@@ -532,18 +532,18 @@ public class DataLoggerServiceImpl implements DataLoggerService {
     /**
      * Logs a MobileFlow specific error.
      *
-     * @param param0
+     * @param data
      */
     @Override
-    public void sendDataLoggingError(Object... param0) {
+    public void sendDataLoggingError(Object... data) {
         // There is no log-level check. Only the first argument is used and it must be a String;
         // anything else throws a ClassCastException, which is logged below. With no argument, the
         // message is null.
         try {
             setupServices();
             String message = null;
-            if (param0.length > 0) {
-                message = (String) param0[0];
+            if (data.length > 0) {
+                message = (String) data[0];
             }
             // The error DTO carries only the message, not the phone, session or ticket data.
             ErrorDto errorDto = new ErrorDto(message);
