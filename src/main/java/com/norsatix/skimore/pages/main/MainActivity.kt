@@ -266,7 +266,7 @@ class MainActivity : AppCompatActivity() {
     val transCompleteFragment = TransactionCompleteFragment()
     var unfinishedOrderCheckoutFragment: UnFinishedOrderCheckoutFragment? = null
 
-    private val clicks = MainActivityOnClick1(this)
+    private val clicks = MainActivityOnClick(this)
     private val inlineNotificationsAdapter = InlineNotificationsAdapter()
     private val communicationBroadcastReceiver = CommunicationBroadcastReceiver()
     private var onTopMessageCountDownTimer: CountDownTimer? = null

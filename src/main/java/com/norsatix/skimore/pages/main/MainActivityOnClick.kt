@@ -8,7 +8,7 @@ import com.norsatix.skimore.UserLocalPrefs
  * Clicks of the main screen: the bottom navigation tabs, the top panel and the inline
  * notifications panel.
  */
-class MainActivityOnClick1(val activity: MainActivity) : View.OnClickListener {
+class MainActivityOnClick(val activity: MainActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.home, R.id.mountain, R.id.shop, R.id.account, R.id.more -> activity.navigate(v.id)
