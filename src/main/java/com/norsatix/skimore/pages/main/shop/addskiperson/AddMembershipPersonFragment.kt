@@ -1069,13 +1069,13 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                             if (!canAddConsumerToBundleProduct(currentEditingCartUser!!.consumerCategoryFromProduct, true)) {
                                 findSingleMembershipProductId {
                                     if (it != null) {
-                                        SelectAccessProductAction1(addMembershipPersonViewModel!!, this@AddMembershipPersonFragment, item).invoke(it)
+                                        SelectAccessProductAction(addMembershipPersonViewModel!!, this@AddMembershipPersonFragment, item).invoke(it)
                                     }
                                 }
                             } else {
                                 findSingleMembershipProductId {
                                     if (it != null) {
-                                        SelectAccessProductAction1(addMembershipPersonViewModel!!, this@AddMembershipPersonFragment, item).invoke(it)
+                                        SelectAccessProductAction(addMembershipPersonViewModel!!, this@AddMembershipPersonFragment, item).invoke(it)
                                     }
                                 }
                             }
@@ -1085,7 +1085,7 @@ class AddMembershipPersonFragment : MainScrollableBaseFragment(),
                             } else {
                                 findSingleMembershipProductId {
                                     if (it != null) {
-                                        SelectAccessProductAction2(addMembershipPersonViewModel!!, this@AddMembershipPersonFragment, item).invoke(it)
+                                        SelectAccessProductAction(addMembershipPersonViewModel!!, this@AddMembershipPersonFragment, item).invoke(it)
                                     }
                                 }
                             }
