@@ -1615,19 +1615,19 @@ class ProfileRepository private constructor(
     }
 
     suspend fun fetchUserUnFinishedOrders() {
-        val requestResult = remoteDataSource.fetchUserUnFinishedOrders()
-        val requestResult2 = remoteDataSource.fetchUserUnFinishedBokings()
+        val ordersResult = remoteDataSource.fetchUserUnFinishedOrders()
+        val bookingsResult = remoteDataSource.fetchUserUnFinishedBokings()
         // Both requests must succeed, otherwise nothing is stored. Unfinished orders and bookings
         // are merged into one list before inserting.
-        if (requestResult.isSuccess && requestResult2.isSuccess) {
+        if (ordersResult.isSuccess && bookingsResult.isSuccess) {
             val unFinishedOrders =
                 ModelRemoteToLocalUtils.convertRemoteUserUnfinishedOrderToLocal(
-                    (requestResult.data as Orders?)?.data
+                    (ordersResult.data as Orders?)?.data
                 ).toMutableList()
 
             unFinishedOrders.addAll(
                 ModelRemoteToLocalUtils.convertRemoteUserUnfinishedOrderToLocal(
-                    (requestResult2.data as Orders?)?.data
+                    (bookingsResult.data as Orders?)?.data
                 )
             )
 
