@@ -71,9 +71,9 @@ class RecentPurchasedProductsAdapter : RecyclerView.Adapter<RecentPurchasedProdu
 
     override fun onBindViewHolder(holder: RecentPurchaseViewHolder, position: Int) {
 
-        val position1 = holder.adapterPosition
-        if (position1 != RecyclerView.NO_POSITION) {
-            val item = items[position1]
+        val adapterPosition = holder.adapterPosition
+        if (adapterPosition != RecyclerView.NO_POSITION) {
+            val item = items[adapterPosition]
 
             GlideApp.with(holder.binding.root.context)
                 .load(item.profileImage)

@@ -64,9 +64,9 @@ class SpecialOffersAdapter : RecyclerView.Adapter<SpecialOffersAdapter.SpecialOf
     }
 
     override fun onBindViewHolder(holder: SpecialOfferViewHolder, position: Int) {
-        val position1 = holder.adapterPosition
-        if (position1 != RecyclerView.NO_POSITION) {
-            val item = items[position1]
+        val adapterPosition = holder.adapterPosition
+        if (adapterPosition != RecyclerView.NO_POSITION) {
+            val item = items[adapterPosition]
 
             val context = holder.itemView.context
             holder.binding.show = true
@@ -123,9 +123,9 @@ class SpecialOffersAdapter : RecyclerView.Adapter<SpecialOffersAdapter.SpecialOf
 
     override fun onViewAttachedToWindow(holder: SpecialOfferViewHolder) {
         super.onViewAttachedToWindow(holder)
-        val position1 = holder.adapterPosition
-        if (showTimers && holder.timer == null && position1 != RecyclerView.NO_POSITION && position1 < items.size) {
-            val endDate = DateUtils.getDateFromUTCString(items[position1].validTo)?.time ?: 0L
+        val adapterPosition = holder.adapterPosition
+        if (showTimers && holder.timer == null && adapterPosition != RecyclerView.NO_POSITION && adapterPosition < items.size) {
+            val endDate = DateUtils.getDateFromUTCString(items[adapterPosition].validTo)?.time ?: 0L
             startTimer(holder, endDate - System.currentTimeMillis())
         }
     }
