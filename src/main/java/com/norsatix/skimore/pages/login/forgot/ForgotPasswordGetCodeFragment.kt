@@ -396,9 +396,7 @@ class ForgotPasswordGetCodeFragment : LoginScrollableBaseFragment() {
         // When no number was passed in, the picker supplies it. The !! requires the binding to
         // exist.
         val accountPhoneNumber: String = if (toMobileString == null || toMobileString!!.isEmpty()) {
-            val binding: ForgotPasswordGetCodeFragmentBinding? = binding
-            val mobileNumber: String = binding?.mobileNumberTextBoxContainer?.mobileCodePicker?.getFullNumberWithPlus()!!
-            mobileNumber
+            binding?.mobileNumberTextBoxContainer?.mobileCodePicker?.getFullNumberWithPlus()!!
         } else {
             toMobileString ?: ""
         }
@@ -420,9 +418,7 @@ class ForgotPasswordGetCodeFragment : LoginScrollableBaseFragment() {
 
     override fun onClick(v: View) {
         val accountPhoneNumber: String = if (toMobileString == null || toMobileString!!.isEmpty()) {
-            val binding: ForgotPasswordGetCodeFragmentBinding? = binding
-            val mobileNumber: String = binding?.mobileNumberTextBoxContainer?.mobileCodePicker?.getFullNumberWithPlus()!!
-            mobileNumber
+            binding?.mobileNumberTextBoxContainer?.mobileCodePicker?.getFullNumberWithPlus()!!
         } else {
             toMobileString ?: ""
         }
