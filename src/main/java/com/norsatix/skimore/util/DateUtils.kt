@@ -297,14 +297,11 @@ object DateUtils {
     }
 
     fun getDayOfTheWeekForDate(date: Date): Int {
-        val calendar: Calendar = Calendar.getInstance()
-        calendar.setFirstDayOfWeek(Calendar.MONDAY)
-
-        val calendar1 = Calendar.getInstance()
-        calendar1.time = date
+        val calendar = Calendar.getInstance()
+        calendar.time = date
 
         // Same range as getDayOfTheWeek: 1 is Sunday and 7 is Saturday, in the default time zone.
-        return calendar1.get(Calendar.DAY_OF_WEEK)
+        return calendar.get(Calendar.DAY_OF_WEEK)
     }
 
     @JvmStatic
