@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The new-device dialog takes the six-digit code sent by SMS (issue 10). */
+/** The new-device dialog takes the six-digit code sent by SMS. */
 @RunWith(AppTestRunner.class)
 public class NewDeviceCodeTest {
 
