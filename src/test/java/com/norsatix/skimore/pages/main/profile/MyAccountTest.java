@@ -361,6 +361,7 @@ public class MyAccountTest {
         ProfileSteps.wait(1500);
         assertFalse(details.isExpanded());
     }
+
     @Test
     public void vippsAgreementIsListedUnderPaymentMethodsAndRemoved() throws Exception {
         AppApi.User u = ProfileSteps.newUser("+4794000501");
