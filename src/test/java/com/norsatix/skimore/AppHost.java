@@ -65,6 +65,29 @@ public final class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        awaitRoomTransactions();
+    }
+
+    /**
+     * Room's withTransaction holds the database's one transaction thread until its coroutine has
+     * come back to the main thread. Robolectric empties the main thread's queue after each test,
+     * and a return dropped there would hold that thread, and every later write, for the rest of
+     * the run; so the queue runs until the transactions queued so far are done.
+     */
+    private static void awaitRoomTransactions() {
+        try {
+            java.lang.reflect.Field field = com.norsatix.skimore.datasource.local.SkimoreDataBase.class.getDeclaredField("skimoreDataBase");
+            field.setAccessible(true);
+            androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) field.get(null);
+            if (database == null) {
+                return;
+            }
+            java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+            database.getTransactionExecutor().execute(done::countDown);
+            until(() -> done.getCount() == 0, 15000);
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the app until the condition holds, at most for the given time; answers whether it holds. */
