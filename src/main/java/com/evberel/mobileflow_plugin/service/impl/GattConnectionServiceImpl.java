@@ -78,6 +78,11 @@ public class GattConnectionServiceImpl implements GattConnectionService {
     private  long passageStart;
     private boolean answerReceived = false;
     private boolean sendingAlive = false;
+    /**
+     * A ticket frame that the link refused as busy. It is written once the pending write is done;
+     * see sendPendingTicket.
+     */
+    private volatile byte[] pendingTicket;
     private ConnectionDto connectionDto = new ConnectionDto();
     private BluetoothGatt bluetoothGatt;
     private BluetoothGattCharacteristic notifyCharacteristic;
@@ -162,7 +167,9 @@ public class GattConnectionServiceImpl implements GattConnectionService {
             boolean success = bluetoothGatt.writeCharacteristic(writeCharacteristic);
             if (!success) {
                 DataLoggerServiceImpl.getInstance().sendDataLogEvent(LogLevel.DEBUG, "Retry ticket " + sessionIdentifier, null);
-                bluetoothGatt.writeCharacteristic(writeCharacteristic);
+                if (!bluetoothGatt.writeCharacteristic(writeCharacteristic)) {
+                    pendingTicket = byteArray;
+                }
             }
             // Bound to the current session id; a reconnect in between makes this timer a no-op.
             awaitNoGateAnswer(sessionIdentifier);
@@ -217,6 +224,7 @@ public class GattConnectionServiceImpl implements GattConnectionService {
         connecting = false;
         writeCharacteristic = null;
         passageInProgress = false;
+        pendingTicket = null;
         gateInUseCounter = 0;
     }
 
@@ -472,6 +480,18 @@ public class GattConnectionServiceImpl implements GattConnectionService {
             }
 
             @Override
+            public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+                super.onCharacteristicWrite(gatt, characteristic, status);
+                sendPendingTicket(gatt);
+            }
+
+            @Override
+            public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+                super.onDescriptorWrite(gatt, descriptor, status);
+                sendPendingTicket(gatt);
+            }
+
+            @Override
             public void onDescriptorRead(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
                 super.onDescriptorRead(gatt, descriptor, status);
                 gatt.readRemoteRssi();
@@ -534,6 +554,25 @@ public class GattConnectionServiceImpl implements GattConnectionService {
 
             }, 0, 800, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /**
+     * Writes a ticket that was refused while a keep-alive or descriptor write was pending, now that
+     * a write on this link is done. Posted to the main looper like the keep-alive, so the two do not
+     * swap the characteristic's value. Refused again, it waits for the next write to finish.
+     */
+    @SuppressLint("MissingPermission")
+    private void sendPendingTicket(BluetoothGatt gatt) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            byte[] ticket = pendingTicket;
+            BluetoothGattCharacteristic characteristic = writeCharacteristic;
+            if (ticket != null && gatt == bluetoothGatt && characteristic != null) {
+                characteristic.setValue(ticket);
+                if (gatt.writeCharacteristic(characteristic)) {
+                    pendingTicket = null;
+                }
+            }
+        });
     }
 
     @SuppressLint("MissingPermission")
