@@ -2,12 +2,15 @@ package com.evberel.mobileflow_plugin;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.AdvertiseData;
+import android.bluetooth.le.AdvertiseSettings;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.evberel.mobileflow_plugin.service.GattBeaconServiceImpl;
 import com.evberel.mobileflow_plugin.service.LocalizationBeaconServiceImpl;
+import com.evberel.mobileflow_plugin.service.impl.BeaconTransmissionRunnerImpl;
 import com.norsatix.skimore.AppHost;
 import com.norsatix.skimore.AppTestRunner;
 
@@ -18,7 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 
+import java.util.Arrays;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -55,5 +62,25 @@ public class ScanServicesTest {
         assertNotNull(shadowOf(beacons.get()).getLastForegroundNotification());
         assertTrue(BeaconManager.getInstanceForApplication(app).isBound(beacons.get()));
         assertEquals(6, BeaconManager.getInstanceForApplication(app).getRangedRegions().size());
+    }
+
+    @Test
+    public void ticketTooLongForItsFieldLeavesTheHardwareIdBytesOfTheTicketBeacon() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        byte[] valid = advertisedTicket("100000000000000000000000000001");
+        byte[] tooLong = advertisedTicket("199999999999999999999999999999");
+        // The data ends with the 12 ticket bytes and the 3 timestamp bytes; all before them stays the same.
+        assertArrayEquals(Arrays.copyOf(valid, valid.length - 15), Arrays.copyOf(tooLong, tooLong.length - 15));
+    }
+
+    private static byte[] advertisedTicket(String ticket) throws InterruptedException {
+        ShadowBluetoothLeAdvertiser advertiser = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeAdvertiser());
+        AdvertiseData before = advertiser.getLastAdvertisingData();
+        new BeaconTransmissionRunnerImpl(AdvertiseSettings.ADVERTISE_TX_POWER_HIGH, RuntimeEnvironment.getApplication(), "123456789012345", ticket, "4660", "1").run();
+        assertTrue(AppHost.until(() -> advertiser.getLastAdvertisingData() != null && advertiser.getLastAdvertisingData() != before, 2000));
+        byte[] data = advertiser.getLastAdvertisingData().getManufacturerSpecificData().get(1157);
+        // The runner advertises again for three seconds; the next one starts after that.
+        AppHost.settle(3100);
+        return data;
     }
 }

@@ -159,13 +159,14 @@ public class BeaconTransmissionRunnerImpl implements Runnable {
         payLoad[7] = imieArray[1];
 
         int i;
-        // Ticket bytes are right-aligned in bytes 8-19, so there must be at most 12 of them.
+        // Ticket bytes are right-aligned in bytes 8-19. A longer value keeps only its low 12
+        // bytes, so it cannot reach the imei bytes.
         int j = 12 - ticketDataArray.length;
         // Clears bytes 8-20. Byte 20 is then overwritten by the timestamp.
         for (i = 0; i <= 12; i++) {
             payLoad[i + 8] = 0x00;
         }
-        for (i = 0; i < ticketDataArray.length; i++) {
+        for (i = Math.max(0, -j); i < ticketDataArray.length; i++) {
             payLoad[j + 8 + i] = ticketDataArray[i];
         }
         System.arraycopy(dateArray, 0, payLoad, 20, dateArray.length);
