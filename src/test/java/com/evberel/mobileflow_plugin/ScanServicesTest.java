@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.evberel.mobileflow_plugin.service.GateApproximationServiceImpl;
 import com.evberel.mobileflow_plugin.service.GattBeaconServiceImpl;
 import com.evberel.mobileflow_plugin.service.LocalizationBeaconServiceImpl;
 import com.evberel.mobileflow_plugin.service.impl.BeaconTransmissionRunnerImpl;
@@ -62,6 +63,26 @@ public class ScanServicesTest {
         assertNotNull(shadowOf(beacons.get()).getLastForegroundNotification());
         assertTrue(BeaconManager.getInstanceForApplication(app).isBound(beacons.get()));
         assertEquals(6, BeaconManager.getInstanceForApplication(app).getRangedRegions().size());
+        beacons.destroy();
+    }
+
+    @Test
+    public void gateServiceKeepsOneRangeNotifierWhenBluetoothIsSwitchedOffAndOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        ServiceController<GateApproximationServiceImpl> gate = Robolectric.buildService(GateApproximationServiceImpl.class, START).create().startCommand(0, 1);
+        AppHost.settle(500);
+        BeaconManager beaconManager = BeaconManager.getInstanceForApplication(app);
+        int notifiers = beaconManager.getRangingNotifiers().size();
+
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        AppHost.settle(300);
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        AppHost.settle(500);
+        assertTrue(beaconManager.isBound(gate.get()));
+        assertEquals(notifiers, beaconManager.getRangingNotifiers().size());
+        gate.destroy();
     }
 
     @Test

@@ -52,6 +52,7 @@ public class GateApproximationServiceImpl extends Service implements BeaconConsu
     private BeaconManager beaconManager;
     private Notification notification;
     private boolean running = false;
+    private boolean rangeNotifierAdded = false;
     private NotificationService notificationService = NotificationServiceImpl.getInstance();
     private PowerManagementService powerManagementService = PowerManagementServiceImpl.getInstance();
     private Region region1;
@@ -152,6 +153,8 @@ public class GateApproximationServiceImpl extends Service implements BeaconConsu
 
     @Override
     public void onBeaconServiceConnect() {
+        if (!rangeNotifierAdded) {
+        rangeNotifierAdded = true;
         beaconManager.addRangeNotifier(new RangeNotifier() {
             @Override
             public void didRangeBeaconsInRegion(Collection<Beacon> beacons, Region region) {
@@ -161,6 +164,7 @@ public class GateApproximationServiceImpl extends Service implements BeaconConsu
                 }
             }
         });
+        }
 
         // Only three regions are ranged. Each matches on its first identifier and leaves the other
         // two open (null).
