@@ -23,11 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.util.Arrays;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +66,16 @@ public class ScanServicesTest {
         assertTrue(BeaconManager.getInstanceForApplication(app).isBound(beacons.get()));
         assertEquals(6, BeaconManager.getInstanceForApplication(app).getRangedRegions().size());
         beacons.destroy();
+    }
+
+    @Test
+    public void beaconServicesLetTheDeviceSleepOnceDestroyed() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Robolectric.buildService(LocalizationBeaconServiceImpl.class, START).create().startCommand(0, 1).destroy();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+
+        Robolectric.buildService(GateApproximationServiceImpl.class, START).create().startCommand(0, 1).destroy();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     @Test

@@ -192,7 +192,7 @@ public class GateApproximationServiceImpl extends Service implements BeaconConsu
     public void onDestroy() {
         super.onDestroy();
         beaconManager.unbind(this);
-        powerManagementService.acquireWakelock(this);
+        powerManagementService.releaseWakelock();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class LocalizationBeaconServiceImpl extends Service implements BeaconCons
     public void onDestroy() {
         super.onDestroy();
         beaconManager.unbind(this);
-        powerManagementService.acquireWakelock(this);
+        powerManagementService.releaseWakelock();
         if (receiverRegistered) {
             unregisterReceiver(mReceiver);
             receiverRegistered = false;
