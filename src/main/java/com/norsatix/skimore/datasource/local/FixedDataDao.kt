@@ -55,7 +55,7 @@ interface FixedDataDao {
     suspend fun getKeywordData(id: String): KeywordData?
 
     @Query("SELECT * FROM KeywordData_table where id = :id LIMIT 1")
-    fun getKeywordDataSync(id: String): KeywordData
+    fun getKeywordDataSync(id: String): KeywordData?
 
     /**
      * Reads only the attribute column, one list entry per matching row.

@@ -48,7 +48,7 @@ interface LocalDataSource {
     /**
      * Blocking counterpart of getKeywordData.
      */
-    fun getKeywordDataSync(attributeKey: String): KeywordData
+    fun getKeywordDataSync(attributeKey: String): KeywordData?
     fun getKeywordDataAttrSync(attributeKey: String): KeywordAttributeValue?
     fun getKeywordLiveData(attributeKey: String): LiveData<KeywordAttributeValue>
     fun getWelcomePages(attributeKey: String): LiveData<List<KeywordAttributeValue>>

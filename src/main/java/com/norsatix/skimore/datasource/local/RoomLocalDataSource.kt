@@ -157,7 +157,7 @@ class RoomLocalDataSource private constructor(context: Context)
         return fixedDataDao.getKeywordDataAttrSync(attributeKey)
     }
 
-    override fun getKeywordDataSync(attributeKey: String): KeywordData {
+    override fun getKeywordDataSync(attributeKey: String): KeywordData? {
         return fixedDataDao.getKeywordDataSync(attributeKey)
     }
 
