@@ -37,7 +37,7 @@ interface AccessProductsDao {
     fun getAccessProducts(isAddon: Boolean): List<AccessProduct>
 
     @Query("SELECT * FROM access_products_table WHERE Lower(productName) LIKE '%' || Lower(:isClimbing) || '%' AND isAddon = :isAddon LIMIT 1")
-    suspend fun getClimbingProduct(isClimbing: Boolean, isAddon: Boolean): AccessProduct
+    suspend fun getClimbingProduct(isClimbing: Boolean, isAddon: Boolean): AccessProduct?
 
     /**
      * REPLACE deletes any row with the same primary key before inserting, so a re-sync overwrites

@@ -117,7 +117,7 @@ interface LocalDataSource {
      * Takes a Context, unlike the other clear methods.
      */
     fun clearAllCache(context: Context)
-    suspend fun getClimbingAccessProduct(): AccessProduct
+    suspend fun getClimbingAccessProduct(): AccessProduct?
     fun getResortOpeningHoursCount(resortId: Int): LiveData<Int>
     suspend fun getResortOpeningHours(resortId: Int): List<OpeningHour>
     suspend fun insertOpeningHours(openingHoursList: List<OpeningHour>)

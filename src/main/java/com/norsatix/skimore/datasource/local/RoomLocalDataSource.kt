@@ -210,7 +210,7 @@ class RoomLocalDataSource private constructor(context: Context)
         return accessProductsDao.getAccessProductsSync(false)
     }
 
-    override suspend fun getClimbingAccessProduct(): AccessProduct {
+    override suspend fun getClimbingAccessProduct(): AccessProduct? {
         return accessProductsDao.getClimbingProduct(true, false)
     }
 
