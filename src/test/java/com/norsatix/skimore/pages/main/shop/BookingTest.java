@@ -14,6 +14,8 @@ import com.norsatix.skimore.AppTestRunner;
 import com.norsatix.skimore.calendar.CalendarDay;
 import com.norsatix.skimore.calendar.DayView;
 import com.norsatix.skimore.calendar.MaterialCalendarView;
+import com.norsatix.skimore.model.local.shop.order.CartUser;
+import com.norsatix.skimore.repository.RepositoryProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +31,7 @@ import stubserver.AppApi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +111,39 @@ public class BookingTest {
         assertTrue(orders.get(0).items.stream().anyMatch(i -> i.userId == u.id && i.productId == 4));
         // Two climbers of 279 and no keycard, as the checkout shows.
         assertEquals(558.0, orders.get(0).invoice.total, 0.001);
+    }
+
+    @Test
+    public void guestEditedAndSavedUnchangedKeepsItsNoCardFlag() throws Exception {
+        ShopSteps.shopper("+4793000504");
+        ShopSteps.shopper("+4793000505");
+        Activity main = ShopSteps.openShop("+4793000504");
+        ShopSteps.selectProduct(main, 4);
+        ShopSteps.settle(2000);
+        AppHost.click(main, "choose_resort");
+        ShopSteps.pickFromPopup("Skimore Oslo");
+        ShadowActivity.PermissionsRequest location = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(location.requestCode, location.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        ShopSteps.settle(1000);
+        AppHost.click(main, "add_guest_btn");
+        ShopSteps.clickInDialog("no_btn");
+        ((CountryCodePicker) ShopSteps.inDialog("mobile_code_picker")).setCountryForPhoneCode(47);
+        ((TextView) ShopSteps.inDialog("mobile_number_text_box")).setText("93000505");
+        ShopSteps.settle(1500);
+        ShopSteps.clickInDialog("use_btn");
+        ShopSteps.clickInDialog("height_chooser_container");
+        ShopSteps.pickFromPopup("170");
+        ShopSteps.clickInDialog("save_climber_btn");
+        ShopSteps.settle(2000);
+        CartUser guest = RepositoryProvider.INSTANCE.provideCartRepository(main).getCart().cartUsers().get(0);
+        assertNull(guest.getNoCard());
+
+        // The guest's row opens the dialog on a copy of the guest, which is copied back on save.
+        AppHost.click(main, "edit_user_view");
+        ShopSteps.clickInDialog("save_climber_btn");
+        ShopSteps.settle(2000);
+        assertNull(guest.getNoCard());
     }
 
     private static void collectDays(View view, List<DayView> days) {

@@ -465,9 +465,8 @@ class CartUser {
             daysCount = user.daysCount
             accessStart = DateUtils.getDateStringFromCurrentTime()
             card = user.card
-            // The source's false becomes null; null or true become true. This replaces the noCard
-            // value the deliveryMethod setter just assigned.
-            noCard = if (user.noCard == false) null else true
+            // The source's noCard replaces the value the deliveryMethod setter just assigned.
+            noCard = user.noCard
             cardNumber = user.cardNumber
             mobilePermission = user.mobilePermission
             keycardNumber = user.keycardNumber
