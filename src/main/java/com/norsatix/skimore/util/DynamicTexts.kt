@@ -1156,7 +1156,7 @@ class DynamicTexts {
             youText = Utils.getTextFromKeywordAttr(context, localDb.getKeywordDataAttrSync("buyAccessScreenRecentPurchaseSelfText"), R.string.you)
             transactionText = Utils.getTextFromKeywordAttr(context, localDb.getKeywordDataAttrSync("myAccessScreenTransactionLabel"), R.string.transaction)
             bundleLimitReachedText = Utils.getTextFromKeywordAttr(context, localDb.getKeywordDataAttrSync("familyMembershipLimitReachedDialogMessage"), R.string.bundle_limit_reached_message)
-            bundleText = Utils.getTextFromKeywordAttr(context, localDb.getKeywordDataAttrSync("familyMembershipLimitReachedDialogMessage"), R.string.bundle_lowercase)
+            bundleText = Utils.getTextFromKeywordAttr(context, localDb.getKeywordDataAttrSync("buyAccessScreenProductBundleText"), R.string.bundle_lowercase)
             repurchaseAccessText = Utils.getTextFromKeywordAttr(context, localDb.getKeywordDataAttrSync("myAccessScreenRepurchaseAccessBtnText"), R.string.repurchase_access)
             sendEditUserText = Utils.getTextFromKeywordAttr(context, localDb.getKeywordDataAttrSync("myAccessScreenSendInvitationBtnText"), R.string.send_edit_user)
             getQRCodeText = Utils.getTextFromKeywordAttr(context, localDb.getKeywordDataAttrSync("myAccessScreenGetQRCodeBtnText"), R.string.get_order_qr_code)
