@@ -27,9 +27,10 @@ class DayAvailabilityPreview @JvmOverloads constructor(
     var timeAvailability: CalendarAvailability? = null
         set(value) {
             field = value
-            // Layout is requested rather than just a redraw, because the measured height depends
-            // on the category count and the widest label.
+            // Layout is requested as well as a redraw, because the measured height depends on the
+            // category count and the widest label.
             requestLayout()
+            invalidate()
         }
 
     private val categoryTextPaint: TextPaint = TextPaint()

@@ -16,6 +16,7 @@ import com.norsatix.skimore.calendar.DayView;
 import com.norsatix.skimore.calendar.MaterialCalendarView;
 import com.norsatix.skimore.model.local.shop.order.CartUser;
 import com.norsatix.skimore.repository.RepositoryProvider;
+import com.norsatix.skimore.view.DayAvailabilityPreview;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,6 +99,22 @@ public class BookingTest {
         int chosenDay = Integer.parseInt(chosen.getText().toString());
         assertEquals(CalendarDay.from(today.withDayOfMonth(chosenDay)), calendar.getSelectedDate());
         assertTrue(AppHost.screenText(main).contains(today.withDayOfMonth(chosenDay).format(DateTimeFormatter.ofPattern("d MMMM yyyy"))));
+        // The next day has the same categories, so the day's preview below the calendar keeps its
+        // size but is redrawn.
+        ViewGroup panel = (ViewGroup) calendar.getParent();
+        View preview = null;
+        for (int i = 0; i < panel.getChildCount(); i++) {
+            if (panel.getChildAt(i) instanceof DayAvailabilityPreview) {
+                preview = panel.getChildAt(i);
+            }
+        }
+        assertTrue(preview.isShown());
+        shadowOf(preview).clearWasInvalidated();
+        AppHost.view(main, "next_day_btn").performClick();
+        ShopSteps.settle(1500);
+        assertTrue(shadowOf(preview).wasInvalidated());
+        AppHost.view(main, "previous_day_btn").performClick();
+        ShopSteps.settle(1500);
         RecyclerView times = AppHost.view(main, "day_times_recycler_view");
         times.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppHost.click(main, "checkout_btn");
