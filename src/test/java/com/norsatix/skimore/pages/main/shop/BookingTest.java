@@ -45,27 +45,7 @@ public class BookingTest {
         AppApi.User u = ShopSteps.shopper("+4793000501");
         AppApi.User guest = ShopSteps.shopper("+4793000503");
         guest.firstName = "Ola";
-        Activity main = ShopSteps.openShop("+4793000501");
-        ShopSteps.selectProduct(main, 4);
-        ShopSteps.settle(2000);
-        AppHost.click(main, "choose_resort");
-        ShopSteps.pickFromPopup("Skimore Oslo");
-        // The user denies the location the booking screen asks for.
-        ShadowActivity.PermissionsRequest location = shadowOf(main).getLastRequestedPermission();
-        main.onRequestPermissionsResult(location.requestCode, location.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        ShopSteps.settle(1000);
-        // The climber is a guest found by mobile number, whose height the buyer sets.
-        AppHost.click(main, "add_guest_btn");
-        ShopSteps.clickInDialog("no_btn");
-        ((CountryCodePicker) ShopSteps.inDialog("mobile_code_picker")).setCountryForPhoneCode(47);
-        ((TextView) ShopSteps.inDialog("mobile_number_text_box")).setText("93000503");
-        ShopSteps.settle(1500);
-        ShopSteps.clickInDialog("use_btn");
-        ShopSteps.clickInDialog("height_chooser_container");
-        ShopSteps.pickFromPopup("170");
-        ShopSteps.clickInDialog("save_climber_btn");
-        ShopSteps.settle(2000);
+        Activity main = bookingWithGuest("+4793000501", "93000503");
         assertEquals(Integer.valueOf(170), guest.heightCm);
         // The buyer climbs too ("me"), on delivery method 4 as the app sets it for the logged user.
         AppHost.click(main, "add_guest_btn");
@@ -134,25 +114,7 @@ public class BookingTest {
     public void guestEditedAndSavedUnchangedKeepsItsNoCardFlag() throws Exception {
         ShopSteps.shopper("+4793000504");
         ShopSteps.shopper("+4793000505");
-        Activity main = ShopSteps.openShop("+4793000504");
-        ShopSteps.selectProduct(main, 4);
-        ShopSteps.settle(2000);
-        AppHost.click(main, "choose_resort");
-        ShopSteps.pickFromPopup("Skimore Oslo");
-        ShadowActivity.PermissionsRequest location = shadowOf(main).getLastRequestedPermission();
-        main.onRequestPermissionsResult(location.requestCode, location.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        ShopSteps.settle(1000);
-        AppHost.click(main, "add_guest_btn");
-        ShopSteps.clickInDialog("no_btn");
-        ((CountryCodePicker) ShopSteps.inDialog("mobile_code_picker")).setCountryForPhoneCode(47);
-        ((TextView) ShopSteps.inDialog("mobile_number_text_box")).setText("93000505");
-        ShopSteps.settle(1500);
-        ShopSteps.clickInDialog("use_btn");
-        ShopSteps.clickInDialog("height_chooser_container");
-        ShopSteps.pickFromPopup("170");
-        ShopSteps.clickInDialog("save_climber_btn");
-        ShopSteps.settle(2000);
+        Activity main = bookingWithGuest("+4793000504", "93000505");
         CartUser guest = RepositoryProvider.INSTANCE.provideCartRepository(main).getCart().cartUsers().get(0);
         assertNull(guest.getNoCard());
 
@@ -161,6 +123,32 @@ public class BookingTest {
         ShopSteps.clickInDialog("save_climber_btn");
         ShopSteps.settle(2000);
         assertNull(guest.getNoCard());
+    }
+
+    /** Opens the climbing booking for the buyer and adds the guest, 170 cm tall, as its climber. */
+    private static Activity bookingWithGuest(String buyerMobile, String guestNumber) throws Exception {
+        Activity main = ShopSteps.openShop(buyerMobile);
+        ShopSteps.selectProduct(main, 4);
+        ShopSteps.settle(2000);
+        AppHost.click(main, "choose_resort");
+        ShopSteps.pickFromPopup("Skimore Oslo");
+        // The user denies the location the booking screen asks for.
+        ShadowActivity.PermissionsRequest location = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(location.requestCode, location.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        ShopSteps.settle(1000);
+        // The climber is a guest found by mobile number, whose height the buyer sets.
+        AppHost.click(main, "add_guest_btn");
+        ShopSteps.clickInDialog("no_btn");
+        ((CountryCodePicker) ShopSteps.inDialog("mobile_code_picker")).setCountryForPhoneCode(47);
+        ((TextView) ShopSteps.inDialog("mobile_number_text_box")).setText(guestNumber);
+        ShopSteps.settle(1500);
+        ShopSteps.clickInDialog("use_btn");
+        ShopSteps.clickInDialog("height_chooser_container");
+        ShopSteps.pickFromPopup("170");
+        ShopSteps.clickInDialog("save_climber_btn");
+        ShopSteps.settle(2000);
+        return main;
     }
 
     private static void collectDays(View view, List<DayView> days) {
